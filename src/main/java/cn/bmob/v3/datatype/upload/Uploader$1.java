@@ -1,0 +1,25 @@
+package cn.bmob.v3.datatype.upload;
+
+final class Uploader$1 implements ProgressListener {
+    final ProgressListener val$listener;
+
+    Uploader$1(Uploader uploader, ProgressListener progressListener) {
+        this.val$listener = progressListener;
+    }
+
+    @Override
+    public final void onProgress(final long j, final long j2) {
+        // Forward the progress through TaskRunner instead of calling the listener directly
+        TaskRunner.execute(new Runnable() {
+            @Override
+            public final void run() {
+                // The null check runs inside the task, so a null listener still schedules a
+                // TaskRunner job that then does nothing.
+                ProgressListener progressListener = Uploader$1.this.val$listener;
+                if (progressListener != null) {
+                    progressListener.onProgress(j, j2);
+                }
+            }
+        });
+    }
+}

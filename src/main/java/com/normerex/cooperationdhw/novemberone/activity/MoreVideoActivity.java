@@ -1,0 +1,181 @@
+package com.normerex.cooperationdhw.novemberone.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.http.callback.HttpCallback;
+import app.http.ApiRouter;
+import app.http.CallBackResult;
+
+import cn.jzvd.Jzvd;
+
+import com.normerex.cooperationdhw.novemberone.adapter.VideoAdapter;
+import com.normerex.cooperationdhw.novemberone.base.BaseActivity;
+import com.normerex.cooperationdhw.novemberone.bean.VideoNewBean;
+import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
+import com.niuniuxingwang.cooperationdhw.novemberone.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.j;
+import com.scwang.smartrefresh.layout.g.a_2;
+import com.scwang.smartrefresh.layout.g.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MoreVideoActivity extends BaseActivity implements HttpCallback {
+    @Bind(R.id.title_name)
+    TextView titleName;
+    @Bind(R.id.news_detail_recycle)
+    RecyclerView newsDetailRecycle;
+    @Bind(R.id.all_progress)
+    ProgressBar all_progress;
+    @Bind(R.id.all_load_fail_rl)
+    RelativeLayout allLoadFailRl;
+    @Bind(R.id.news_detail_refresh)
+    SmartRefreshLayout newsDetailRefresh;
+    private LinearLayoutManager layoutManager;
+    private VideoAdapter videoAdapter;
+    /**
+     * One-based page number, appended to the request URL. Load-more raises it before the request;
+     * an empty result rolls it back.
+     */
+    int page = 1;
+    private List<VideoNewBean> videoList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_newsdetail);
+        ButterKnife.bind(this);
+        initViews();
+        // Status 0 means refresh (replace the list) and 1 means load more (append). onSuccess
+        // reads it back as callBackResult.refresh.
+        loadPage(0);
+    }
+
+    private void initViews() {
+        titleName.setText("视频");
+        all_progress.setVisibility(View.VISIBLE);
+        videoAdapter = new VideoAdapter(videoList, this, "2");
+        layoutManager = new LinearLayoutManager(this);
+        newsDetailRecycle.setLayoutManager(layoutManager);
+        newsDetailRecycle.setAdapter(videoAdapter);
+        //视频下拉刷新，上拉加载更多
+        newsDetailRefresh.a(new c_2() {
+            @Override
+            public void a(j refreshLayout) {
+                // Pull-to-refresh restarts at page 1 so the list is rebuilt from the first page.
+                page = 1;
+                loadPage(0);
+            }
+        });
+        newsDetailRefresh.a(new a_2() {
+            @Override
+            public void b(j refreshLayout) {
+                // Incremented optimistically; onSuccess decrements it when the page comes back
+                // empty, so the same page is retried next time.
+                page++;
+                loadPage(1);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the shared video player so playback does not continue after this screen closes.
+        Jzvd.G();
+    }
+
+    private void loadPage(int reFreshStatus) {
+        // 10004 tags the request so onSuccess can ignore replies for other actions; page is read
+        // at call time.
+        ApiRouter.getInstance().requestUrl(MoreVideoActivity.this, this, "http://video.example/api/pearvideo/getList?channel=kj&page=" + page, 10004, 1, reFreshStatus);
+    }
+
+    @OnClick({R.id.title_back, R.id.all_load_fail})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.title_back:
+                finish();
+                break;
+            case R.id.all_load_fail:
+                // Retry shows the spinner, hides the failure panel and reloads from the current
+                // page as a refresh.
+                all_progress.setVisibility(View.VISIBLE);
+                allLoadFailRl.setVisibility(View.GONE);
+                loadPage(0);
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccess(CallBackResult callBackResult) {
+        // Any success hides the failure panel and spinner, even if the reply is for another action
+        // or carries no data.
+        allLoadFailRl.setVisibility(View.GONE);
+        all_progress.setVisibility(View.GONE);
+        if (callBackResult.requestAction == 10004) {
+            if (callBackResult.obj != null) {
+                if (callBackResult.refresh == 0) {//刷新
+                    List<VideoNewBean> newBeanList = (List<VideoNewBean>) callBackResult.obj;
+                    videoList.clear();
+                    videoList.addAll(newBeanList);
+                    videoAdapter.c();
+                    newsDetailRefresh.d();
+                    dismissLoadingDialog();
+                } else {//加载跟多
+                    List<VideoNewBean> newBeanList = (List<VideoNewBean>) callBackResult.obj;
+                    // An empty page means no more data: undo the earlier page++ so the page
+                    // counter matches what is loaded.
+                    if (newBeanList.size() > 0) {
+                        videoList.addAll(newBeanList);
+                        videoAdapter.c();
+                    } else {
+                        page--;
+                        ToastUtils.showToast("暂无更多数据！");
+                    }
+                    // The load-more indicator is closed in both branches; a null obj leaves both
+                    // indicators running.
+                    newsDetailRefresh.c();
+
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(CallBackResult callBackResult) {
+        dismissLoadingDialog();
+        // Ends the refresh indicator on failure; a failed load-more leaves page already
+        // incremented.
+        newsDetailRefresh.d();
+        all_progress.setVisibility(View.GONE);
+        allLoadFailRl.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Back is consumed while Jzvd.E() reports true. Otherwise false is returned without
+            // calling super.
+            if (Jzvd.E()) {
+                return true;
+            } else {
+                return false;
+            }
+
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,219 @@
+package com.normerex.cooperationdhw.novemberone.fragment;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.c.a.j;
+import c.c.a.t.g.c_2;
+import c.c.a.t.h.g;
+import app.http.ApiRouter;
+import app.http.CallBackResult;
+import app.http.callback.HttpCallback;
+
+import com.normerex.cooperationdhw.novemberone.View.BannerView;
+import com.normerex.cooperationdhw.novemberone.adapter.HeroAdapter;
+import com.normerex.cooperationdhw.novemberone.adapter.XyylAdapter;
+import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
+import com.normerex.cooperationdhw.novemberone.bean.HeroBean;
+import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
+import com.niuniuxingwang.cooperationdhw.novemberone.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
+    @Bind(R.id.item2_banner)
+    BannerView item2Banner;
+    @Bind(R.id.item2_news_recycler)
+    RecyclerView item2NewsRecycler;
+    @Bind(R.id.item2_hero_recycler)
+    RecyclerView item2HeroRecycler;
+    @Bind(R.id.item2_hero_title)
+    LinearLayout item2HeroTitle;
+    @Bind(R.id.item2_hero_ll)
+    LinearLayout item2HeroLl;
+    @Bind(R.id.item2_hero_zx_tv1)
+    TextView item2HeroZxTv1;
+    @Bind(R.id.item2_hero_zx_tv2)
+    TextView item2HeroZxTv2;
+    @Bind(R.id.item2_hero_cz_tv1)
+    TextView item2HeroCzTv1;
+    @Bind(R.id.item2_hero_cz_tv2)
+    TextView item2HeroCzTv2;
+    String type,subChannel;
+    String bannerChannelId,newsChannelId;
+    Context context;
+
+    List<HeroBean.WeeklyBean> weeklyHeroes = new ArrayList<>();
+    List<NewsBean> newsList = new ArrayList<>();
+    HeroAdapter heroAdapter;
+    XyylAdapter newsAdapter;
+
+
+    /**
+     * Argument order differs from the Bundle keys: "title" is stored as the banner channel, and
+     * "newsId" goes to the news channel. Callers pass (banner, type, news, sub_channel).
+     */
+    public static FirstItem2Fragment newInstance(String title,String type,String newsId,String sub_channel) {
+        Bundle args = new Bundle();
+       args.putString("BannerChannelId",title);
+        args.putString("NewsChannelId",newsId);
+        args.putString("sub_channel",sub_channel);
+        args.putString("type",type);
+        FirstItem2Fragment fragment = new FirstItem2Fragment();
+        fragment.m(args);
+        return fragment;
+    }
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container,
+                              Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_first_item2,null);
+        ButterKnife.bind(this,view);
+        context = d();
+        // These keys must match the ones written in newInstance. A missing key yields null, which
+        // loadBannerData and loadNewsData would append as the text "null".
+        bannerChannelId = i().getString("BannerChannelId");
+        newsChannelId = i().getString("NewsChannelId");
+        subChannel = i().getString("sub_channel");
+        type = i().getString("type");
+        setupRecyclerViews();
+        return view;
+    }
+
+    @Override
+    public void onSuccess(CallBackResult result) {
+        // A null payload is ignored for every action. The action codes match the ones passed to
+        // requestUrl in the load methods.
+        if (result.obj != null) {
+            int action = result.requestAction;
+            if (action == 10014) {
+                HeroBean heroBean = (HeroBean) result.obj;
+                showHeroData(heroBean);
+            }else if(action == 10013){
+                // The banner list is cast but not handed to the banner; refresh() runs on whatever
+                // the banner already holds.
+                List<NewsBean> newsBanners = (List<NewsBean>) result.obj;
+                item2Banner.refresh();
+            }else if(action == 10001){
+                List<NewsBean> res = (List<NewsBean>) result.obj;
+                // Clear then addAll keeps the adapter's list reference and replaces page 1
+                // wholesale, so repeated loads never duplicate entries.
+                newsList.clear();
+                newsList.addAll(res);
+                newsAdapter.c();
+            }
+        }
+    }
+
+    @Override
+    public void onError(CallBackResult result) {
+
+    }
+
+    private void setupRecyclerViews() {
+        // The hero section is shown and wired only for type "lol". For other types it keeps its
+        // layout visibility and its recycler gets no adapter.
+        if (TextUtils.equals("lol",type)){
+            item2HeroLl.setVisibility(View.VISIBLE);
+            item2HeroTitle.setVisibility(View.VISIBLE);
+            item2HeroRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            // heroAdapter is never assigned in this class, so this attaches null, and
+            // showHeroData's heroAdapter.c() would fail unless it is set elsewhere.
+            item2HeroRecycler.setAdapter(heroAdapter);
+            item2HeroRecycler.setNestedScrollingEnabled(true);
+        }
+        // Built after the type check so the news list always gets an adapter. It wraps newsList
+        // itself, so onSuccess refills that same list rather than replacing it.
+        newsAdapter = new XyylAdapter(context, newsList, "2");
+        item2NewsRecycler.setLayoutManager(new LinearLayoutManager(context));
+        item2NewsRecycler.setAdapter(newsAdapter);
+    }
+
+    private void loadBannerData() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("http://content-api.example/api/mixed");
+        builder.append("/getList");
+        builder.append("?by=duowan");
+        builder.append("&channel=");
+        builder.append(bannerChannelId);
+        builder.append("&page=1");
+        // Every request reports back to this fragment's onSuccess, tagged with its action code.
+        ApiRouter.getInstance().requestUrl(context, this, builder.toString(), 10013, 1, 1);
+    }
+    private void loadHeroData() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("http://content-api.example/api/mixed/duowanhero");
+        ApiRouter.getInstance().requestUrl(context, this, builder.toString(), 10014, 1, 1);
+    }
+    private void loadNewsData() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("http://content-api.example/api/mixed/getList");
+        builder.append("?by=duowan");
+        builder.append("&sub_channel=");
+        builder.append(subChannel);
+        builder.append("&channel=");
+        builder.append(newsChannelId);
+        builder.append("&page=1");
+        ApiRouter.getInstance().requestUrl(context, this, builder.toString(), 10001, 1, 1);
+    }
+
+
+    @Override
+    protected void loadData() {
+        // Hero data is requested only for "lol", matching the views made visible in
+        // setupRecyclerViews. Banner and news load for every type.
+        if (TextUtils.equals("lol",type)){
+            loadHeroData();
+        }
+        loadBannerData();
+        loadNewsData();
+    }
+
+    private void showHeroData(HeroBean heroBeans) {
+        weeklyHeroes.clear();
+        weeklyHeroes.addAll(heroBeans.getWeekly());
+        heroAdapter.c();
+        // Assumes getNews() and getReform() each hold at least two entries. Fewer entries throw
+        // IndexOutOfBoundsException on the UI callback.
+        loadHeroItem(heroBeans.getNews().get(0).getPc(),item2HeroZxTv1,heroBeans.getNews().get(0).getName());
+        loadHeroItem(heroBeans.getNews().get(1).getPc(),item2HeroZxTv2,heroBeans.getNews().get(1).getName());
+        loadHeroItem(heroBeans.getReform().get(0).getPc(),item2HeroCzTv1,heroBeans.getReform().get(0).getName());
+        loadHeroItem(heroBeans.getReform().get(1).getPc(),item2HeroCzTv2,heroBeans.getReform().get(1).getName());
+    }
+
+    private void loadHeroItem(String url,TextView textView,String str) {
+        j.c(context)
+                .a(url)
+                .f()
+                .a(new g<Bitmap>() {
+                    @Override
+                    public void a(Bitmap resource, c_2<? super Bitmap> transition) {
+                        BitmapDrawable drawable = new BitmapDrawable(context.getResources(),resource);
+                        // setCompoundDrawables draws nothing unless bounds are set; here they are
+                        // the bitmap's intrinsic size, placed above the text.
+                        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                        textView.setCompoundDrawables(null, drawable, null, null);
+                    }
+                });
+        // The text is set immediately, while the icon arrives later from the image callback.
+        textView.setText(str);
+    }
+
+    @OnClick(R.id.item2_news_more)
+    public void onViewClicked() {
+    }
+}
