@@ -102,6 +102,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void onError(CallBackResult result) {
         dismissLoadingDialog();
+        load_fail_ll.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -83,9 +83,9 @@ public class ChangePwdActivity extends BaseActivity implements HttpCallback {
     if (result.requestAction == 10006) {
       if (result.success) {
         showToast("修改成功，重新登录！");
-        // Posts "LoginOut" so listeners end the session, since the new password needs a fresh
+        // Posts "loginOut" so listeners end the session, since the new password needs a fresh
         // login.
-        EventBus.getDefault().post(new RefreshBean("LoginOut"));
+        EventBus.getDefault().post(new RefreshBean("loginOut"));
         finish();
       } else {
         //修改失败

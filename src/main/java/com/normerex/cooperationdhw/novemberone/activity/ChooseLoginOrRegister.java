@@ -33,7 +33,7 @@ public class ChooseLoginOrRegister extends BaseActivity {
         finish();
         break;
       case R.id.register_btn:
-        Intent i=new Intent(ChooseLoginOrRegister.this,RegisterActivity.class);
+        Intent i=new Intent(ChooseLoginOrRegister.this,RegisterActivity.class).putExtra("type", "3");
         startActivity(i);
         finish();
         break;

@@ -24,9 +24,9 @@ import com.normerex.cooperationdhw.novemberone.bean.InformationLiveBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +60,15 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
     private void initViews() {
         titleName.setText("营安大数据分析");
         adapter = new LiveAdapter(newsDetailRecycle);
+        adapter.setData(liveList);
         layoutManager = new LinearLayoutManager(context);
         newsDetailRecycle.setLayoutManager(layoutManager);
         newsDetailRecycle.setAdapter(adapter);
         // Pull-down handler. It resets the cursor to "0" before loading with refresh 0, so the
         // reply replaces the list instead of appending to it.
-        newsDetailRefresh.a(new c_2() {
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 liveId = "0";
                 loadData(0);
             }
@@ -75,9 +76,9 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
 
         // Load-more handler. It keeps the current liveId, so the next request continues from the
         // id returned by the last response.
-        newsDetailRefresh.a(new a_2() {
+        newsDetailRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData(1);
             }
         });
@@ -87,6 +88,7 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
     public void onSuccess(CallBackResult callBackResult) {
         dismissLoadingDialog();
         allProgress.setVisibility(View.GONE);
+        allLoadFailRl.setVisibility(View.GONE);
         // Only action 10003 is handled. The refresh value passed to loadData comes back in the
         // result and decides whether the list is replaced (0) or appended to (1).
         if (callBackResult.requestAction == 10003) {
@@ -96,12 +98,12 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
                     // The cursor is taken from the response even when its list is empty.
                     liveId = informationLiveBean.getId();
                     applyList(informationLiveBean.getList(), 0);
-                    newsDetailRefresh.d();
+                    newsDetailRefresh.finishRefresh();
                 } else if (callBackResult.refresh == 1) {
                     InformationLiveBean informationLiveBean = (InformationLiveBean) callBackResult.obj;
                     liveId = informationLiveBean.getId();
                     applyList(informationLiveBean.getList(), 1);
-                    newsDetailRefresh.c();
+                    newsDetailRefresh.finishLoadMore();
                 }
             }
         }
@@ -171,7 +173,7 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
                 liveList.clear();
                 liveList.addAll(list);
                 adapter.notifyDataSetChanged();
-                newsDetailRecycle.h(0);
+                newsDetailRecycle.scrollToPosition(0);
             } else {
                 allLoadFailRl.setVisibility(View.VISIBLE);
             }

@@ -86,9 +86,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 PreferenceHelper.getInstance().putString(PreferenceHelper.PreferenceKey.LOGINTIME, result.getString("logo_time"));
                 // The event is posted before finish, so subscribers are told to refresh while this
                 // screen is still open.
-                org.greenrobot.eventbus.EventBus.getDefault().a(new RefreshBean("RefreshClass"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("RefreshClass"));
                 finish();
             } else {
+                dismissLoadingDialog();
                 showToast(callBackResult.errInfo);
             }
         }
@@ -143,6 +144,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onError(CallBackResult callBackResult) {
         // Every error callback shows the same network message, whatever the request action.
+        dismissLoadingDialog();
         showToast("网络好像有点问题，请检查！");
     }
 }

@@ -84,7 +84,7 @@ public class MainActivity extends FragmentActivity {
         if (null == firstFragment) {
             reOne.setSelected(true);
             firstFragment = new FirstFragment();
-            transaction.a(R.id.fragment_container, firstFragment, getString(R.string.first_fragment));
+            transaction.add(R.id.fragment_container, firstFragment, getString(R.string.first_fragment));
             commitTransaction();
         }
         currentTag = getString(R.string.first_fragment);
@@ -99,9 +99,9 @@ public class MainActivity extends FragmentActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Jzvd.E() returning true consumes the back key so the player handles it instead of
+            // Jzvd.backPress() returning true consumes the back key so the player handles it instead of
             // the exit logic.
-            if (Jzvd.E()) {
+            if (Jzvd.backPress()) {
                 return true;
             } else {
                 handleExit();
@@ -204,25 +204,25 @@ public class MainActivity extends FragmentActivity {
      */
     private void attachFragment(int layoutId, Fragment fragment, String tag) {
         if (fragment != null) {
-            if (fragment.F()) {
+            if (fragment.isDetached()) {
                 ensureTransaction();
-                transaction.a(fragment);
-            } else if (!fragment.E()) {
+                transaction.attach(fragment);
+            } else if (!fragment.isAdded()) {
                 ensureTransaction();
-                transaction.a(layoutId, fragment, tag);
+                transaction.add(layoutId, fragment, tag);
             }
             currentTag = tag;
         }
     }
 
     /**
-     * Skips null fragments and fragments for which F() is true, so they are not queued twice.
+     * Skips null fragments and fragments for which isDetached() is true, so they are not queued twice.
      */
     private void detachFragment(Fragment fragment) {
-        if (fragment != null && !fragment.F()) {
-            Log.d("detachFragment-->", fragment.z() + "message!");
+        if (fragment != null && !fragment.isDetached()) {
+            Log.d("detachFragment-->", fragment.getTag() + "message!");
             ensureTransaction();
-            transaction.b(fragment);
+            transaction.detach(fragment);
         }
     }
 
@@ -289,7 +289,7 @@ public class MainActivity extends FragmentActivity {
     private FragmentTransaction ensureTransaction() {
         if (transaction == null) {
             transaction = fragmentManager.beginTransaction();
-            transaction.a(4099);
+            transaction.setTransition(4099);
         }
         return transaction;
     }
@@ -299,8 +299,8 @@ public class MainActivity extends FragmentActivity {
      * FragmentTransaction cannot be committed twice.
      */
     private void commitTransaction() {
-        if (null != transaction && !transaction.d()) {
-            transaction.a();
+        if (null != transaction && !transaction.isEmpty()) {
+            transaction.commit();
             transaction = null;
         }
     }

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import com.normerex.cooperationdhw.novemberone.base.BaseActivity;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class MessageActivity extends BaseActivity implements View.OnClickListener {
     @Bind(R.id.title_name)
@@ -36,18 +36,18 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      */
     private void initRefresh() {
         title_name.setText("系统消息");
-        message_refresh.a(new c_2() {
+        message_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(final j refreshLayout) {
+            public void onRefresh(final RefreshLayout refreshLayout) {
                 // Closes the pull-to-refresh state after the 2000 ms delay.
-                message_refresh.c(2000);
+                message_refresh.finishRefresh(2000);
             }
         });
-        message_refresh.a(new a_2() {
+        message_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(final j refreshLayout) {
+            public void onLoadMore(final RefreshLayout refreshLayout) {
                 // Closes the load-more state after the same 2000 ms delay.
-                message_refresh.b(2000);
+                message_refresh.finishLoadMore(2000);
             }
         });
     }

@@ -44,9 +44,9 @@ public class MoreChannelActivity extends FragmentActivity {
         titleName.setText("资管服务");
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            // Every tab gets the second argument "1"; only the channel id changes, e.g. tab 2 uses
+            // Every tab gets the second argument "2"; only the channel id changes, e.g. tab 2 uses
             // "1025".
-            fragments.add(ViewPagerItemFragment.newInstance(channelIds[i],"1"));
+            fragments.add(ViewPagerItemFragment.newInstance(channelIds[i],"2"));
         }
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(),
                 fragments, titles);

@@ -25,9 +25,9 @@ import com.normerex.cooperationdhw.novemberone.bean.VideoNewBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,17 +71,17 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
         newsDetailRecycle.setLayoutManager(layoutManager);
         newsDetailRecycle.setAdapter(videoAdapter);
         //视频下拉刷新，上拉加载更多
-        newsDetailRefresh.a(new c_2() {
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 so the list is rebuilt from the first page.
                 page = 1;
                 loadPage(0);
             }
         });
-        newsDetailRefresh.a(new a_2() {
+        newsDetailRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented optimistically; onSuccess decrements it when the page comes back
                 // empty, so the same page is retried next time.
                 page++;
@@ -94,7 +94,7 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the shared video player so playback does not continue after this screen closes.
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     private void loadPage(int reFreshStatus) {
@@ -131,8 +131,8 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
                     List<VideoNewBean> newBeanList = (List<VideoNewBean>) callBackResult.obj;
                     videoList.clear();
                     videoList.addAll(newBeanList);
-                    videoAdapter.c();
-                    newsDetailRefresh.d();
+                    videoAdapter.notifyDataSetChanged();
+                    newsDetailRefresh.finishRefresh();
                     dismissLoadingDialog();
                 } else {//加载跟多
                     List<VideoNewBean> newBeanList = (List<VideoNewBean>) callBackResult.obj;
@@ -140,14 +140,14 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
                     // counter matches what is loaded.
                     if (newBeanList.size() > 0) {
                         videoList.addAll(newBeanList);
-                        videoAdapter.c();
+                        videoAdapter.notifyDataSetChanged();
                     } else {
                         page--;
                         ToastUtils.showToast("暂无更多数据！");
                     }
                     // The load-more indicator is closed in both branches; a null obj leaves both
                     // indicators running.
-                    newsDetailRefresh.c();
+                    newsDetailRefresh.finishLoadMore();
 
                 }
             }
@@ -159,7 +159,7 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
         dismissLoadingDialog();
         // Ends the refresh indicator on failure; a failed load-more leaves page already
         // incremented.
-        newsDetailRefresh.d();
+        newsDetailRefresh.finishRefresh();
         all_progress.setVisibility(View.GONE);
         allLoadFailRl.setVisibility(View.VISIBLE);
     }
@@ -167,9 +167,9 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back is consumed while Jzvd.E() reports true. Otherwise false is returned without
+            // Back is consumed while Jzvd.backPress() reports true. Otherwise false is returned without
             // calling super.
-            if (Jzvd.E()) {
+            if (Jzvd.backPress()) {
                 return true;
             } else {
                 return false;

@@ -22,9 +22,9 @@ import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,24 +76,24 @@ public class NewsDetailActivity extends BaseActivity implements HttpCallback {
         subChannelId = getIntent().getStringExtra("channelId1");
         type = getIntent().getStringExtra("type");
         // The adapter gets the list reference now, so later changes to newsList show after
-        // adapter.c().
+        // adapter.notifyDataSetChanged().
         adapter = new NewsDetailAdapter(this, newsList,type);
         layoutManager = new LinearLayoutManager(this);
         newsDetailRecycle.setLayoutManager(layoutManager);
         newsDetailRecycle.setAdapter(adapter);
 
-        newsDetailRefresh.a(new c_2() {
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before requesting, because the URL and onSuccess both read page.
                 page = 1;
                 requestNews(0);
             }
         });
 
-        newsDetailRefresh.a(new a_2() {
+        newsDetailRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Incremented before the request, so a failed or empty load has to undo it.
                 page++;
                 requestNews(1);
@@ -114,10 +114,10 @@ public class NewsDetailActivity extends BaseActivity implements HttpCallback {
                 // other page appends.
                 if (page == 1) {
                     applyNewsList((List<NewsBean>) result.obj, 0);
-                    newsDetailRefresh.d();
+                    newsDetailRefresh.finishRefresh();
                 } else {
                     applyNewsList((List<NewsBean>) result.obj, 1);
-                    newsDetailRefresh.c();
+                    newsDetailRefresh.finishLoadMore();
                 }
             } else {
                 allLoadFailRl.setVisibility(View.VISIBLE);
@@ -166,13 +166,13 @@ public class NewsDetailActivity extends BaseActivity implements HttpCallback {
             if (list != null && list.size() > 0) {
                 newsList.clear();
                 newsList.addAll(list);
-                adapter.c();
-                newsDetailRecycle.h(0);
+                adapter.notifyDataSetChanged();
+                newsDetailRecycle.scrollToPosition(0);
             }
         } else {
             if (list != null && list.size() > 0) {
                 newsList.addAll(list);
-                adapter.c();
+                adapter.notifyDataSetChanged();
             } else {
                 // Nothing came back, so the increment from load-more is undone and the next pull
                 // asks for the same page again.
@@ -190,10 +190,10 @@ public class NewsDetailActivity extends BaseActivity implements HttpCallback {
         // load-more is rolled back.
         if (result.refresh == 0) {
             allLoadFailRl.setVisibility(View.VISIBLE);
-            newsDetailRefresh.d();
+            newsDetailRefresh.finishRefresh();
         } else {
             page--;
-            newsDetailRefresh.c();
+            newsDetailRefresh.finishLoadMore();
             ToastUtils.show("网络有点问题，请检查后重试");
         }
     }

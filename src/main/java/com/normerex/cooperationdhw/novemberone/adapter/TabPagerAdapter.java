@@ -18,7 +18,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         this.fragments = fragments;
         this.titles = titles;
         // This runs on the manager that was passed in, before any page exists.
-        fm.a().b();
+        fm.beginTransaction().commitAllowingStateLoss();
     }
 
     @Override

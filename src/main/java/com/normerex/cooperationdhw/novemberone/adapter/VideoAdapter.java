@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.j;
+import com.bumptech.glide.Glide;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -45,13 +45,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
         holder.videoItemTitle.setText(videoList.get(position).getTitle());
         // Each binding looks the item up by position, so the title and the image always come from
         // the same entry.
-        j.c(context).a(videoList.get(position).getImg_url()).a(holder.videoItemImg);
+        Glide.with(context).load(videoList.get(position).getImg_url()).into(holder.videoItemImg);
         holder.spItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The listener captures the position from bind time, so the item must be rebound
                 // whenever the list shifts or the click will open another entry's video.
-                Jzvd.a(context, JzvdStd.class, videoList.get(position).getVideo_url(), "");
+                Jzvd.startFullscreenDirectly(context, JzvdStd.class, videoList.get(position).getVideo_url(), "");
 
             }
         });

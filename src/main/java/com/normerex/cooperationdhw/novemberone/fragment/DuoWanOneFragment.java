@@ -19,6 +19,7 @@ import app.http.callback.HttpCallback;
 import com.normerex.cooperationdhw.novemberone.View.BannerView1;
 import com.normerex.cooperationdhw.novemberone.adapter.PhoneGameAdapter;
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
+import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 
@@ -55,7 +56,7 @@ public class DuoWanOneFragment extends BaseFragment implements HttpCallback {
         Bundle args = new Bundle();
         DuoWanOneFragment fragment = new DuoWanOneFragment();
         // Passes an empty Bundle; no arguments are read back by this fragment.
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,11 +73,11 @@ public class DuoWanOneFragment extends BaseFragment implements HttpCallback {
                 // do not duplicate entries.
                 newsList.clear();
                 newsList.addAll(items);
-                newsAdapter.c();
+                newsAdapter.notifyDataSetChanged();
             }
         } else if (callBackResult.requestAction == 10013) {
             if (callBackResult.obj != null) {
-                List<NewsBean> items = (List<NewsBean>) callBackResult.obj;
+                List<BannerBean> items = (List<BannerBean>) callBackResult.obj;
                 fragmentDuowanOneBanner.setData(items);
             }
         } else if (callBackResult.requestAction == 10017) {
@@ -85,7 +86,7 @@ public class DuoWanOneFragment extends BaseFragment implements HttpCallback {
 
                 strategyList.clear();
                 strategyList.addAll(items);
-                strategyAdapter.c();
+                strategyAdapter.notifyDataSetChanged();
             }
         } else if (callBackResult.requestAction == 10018) {
             if (callBackResult.obj != null) {
@@ -93,7 +94,7 @@ public class DuoWanOneFragment extends BaseFragment implements HttpCallback {
 
                 systemStrategyList.clear();
                 systemStrategyList.addAll(items);
-                systemStrategyAdapter.c();
+                systemStrategyAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -112,7 +113,7 @@ public class DuoWanOneFragment extends BaseFragment implements HttpCallback {
         ButterKnife.bind(this, view);
         // mContext must be set before initRecyclers, which passes it to every adapter and layout
         // manager.
-        mContext = d();
+        mContext = getActivity();
         initRecyclers();
         return view;
     }

@@ -21,13 +21,14 @@ import app.http.callback.HttpCallback;
 import com.normerex.cooperationdhw.novemberone.View.BannerView1;
 import com.normerex.cooperationdhw.novemberone.adapter.HeroAdapter;
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
+import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
     public static DuoWanThreeFragment newInstance() {
         Bundle args = new Bundle();
         DuoWanThreeFragment fragment = new DuoWanThreeFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,17 +80,17 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
                 if (callBackResult.refresh == 0) {
                     items.clear();
                     items.addAll(newss);
-                    heroAdapter.c();
-                    fragmentDuowanThreeRefresh.d();
+                    heroAdapter.notifyDataSetChanged();
+                    fragmentDuowanThreeRefresh.finishRefresh();
                 } else {
                     items.addAll(newss);
-                    heroAdapter.c();
-                    fragmentDuowanThreeRefresh.b();
+                    heroAdapter.notifyDataSetChanged();
+                    fragmentDuowanThreeRefresh.finishLoadMore();
                 }
             }
         } else if (callBackResult.requestAction == 10013) {
             if (callBackResult.obj != null) {
-                List<NewsBean> newsBanners = (List<NewsBean>) callBackResult.obj;
+                List<BannerBean> newsBanners = (List<BannerBean>) callBackResult.obj;
                 fragmentDuowanThreeBanner.setData(newsBanners);
             }
         }
@@ -102,10 +103,10 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
         if (callBackResult.refresh == 0) {
             allProgressLl.setVisibility(View.GONE);
             allLoadFailRl.setVisibility(View.VISIBLE);
-            fragmentDuowanThreeRefresh.d();
+            fragmentDuowanThreeRefresh.finishRefresh();
         } else {
             ToastUtils.show("网络加载失败，请稍后重试！");
-            fragmentDuowanThreeRefresh.b();
+            fragmentDuowanThreeRefresh.finishLoadMore();
         }
     }
 
@@ -113,7 +114,7 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_duowan_three, null);
         ButterKnife.bind(this, view);
-        context = d();
+        context = getActivity();
         initViews();
         return view;
     }
@@ -139,18 +140,18 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
         heroAdapter = new HeroAdapter(items, context);
         fragmentDuowanThreeRecycler.setAdapter(heroAdapter);
 
-        fragmentDuowanThreeRefresh.a(new c_2() {
+        fragmentDuowanThreeRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset page first, otherwise refresh would fetch whichever page load-more last
                 // reached.
                 page = 1;
                 loadNews(0);
             }
         });
-        fragmentDuowanThreeRefresh.a(new a_2() {
+        fragmentDuowanThreeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Increment before requesting so load-more fetches the next page, e.g. page 1
                 // becomes 2.
                 page++;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.c.a.j;
-import c.c.a.t.g.c_2;
-import c.c.a.t.h.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
 import com.normerex.cooperationdhw.novemberone.bean.DuoWanHZBean;
@@ -44,10 +44,10 @@ public class DuoWanThreeItemFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_duowan_three_item, null);
         ButterKnife.bind(this, view);
         // With no arguments hzBean stays null and loadContent would fail on its first getter.
-        if (i() != null)
-            hzBean = (DuoWanHZBean) i().getSerializable("hz_bean");
+        if (getArguments() != null)
+            hzBean = (DuoWanHZBean) getArguments().getSerializable("hz_bean");
 
-        context = d();
+        context = getActivity();
         return view;
     }
 
@@ -65,12 +65,12 @@ public class DuoWanThreeItemFragment extends BaseFragment {
 
         // The logo arrives asynchronously, so the text set below may show before its drawable
         // appears.
-        j.c(context)
-                .a(hzBean.getLogo())
-                .f()
-                .a(new g<Bitmap>() {
+        Glide.with(context)
+                .load(hzBean.getLogo())
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         //把bitmap放到名称上方
                         BitmapDrawable drawable = new BitmapDrawable(context.getResources(), resource);
                         //调整drawable的尺寸和原图一样

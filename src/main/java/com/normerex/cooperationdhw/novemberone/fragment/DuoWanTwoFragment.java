@@ -26,9 +26,9 @@ import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +76,9 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
         fragmentDuowanTwoRecycler.setLayoutManager(new LinearLayoutManager(context));
         fragmentDuowanTwoRecycler.setAdapter(adapter);
         //下拉刷新
-        fragment_duowan_two_refresh.a(new c_2(){
+        fragment_duowan_two_refresh.setOnRefreshListener(new OnRefreshListener(){
             @Override
-            public void a(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The page must be reset before loadNews, because the URL reads page at the moment
                 // it is built.
                 page = 1;
@@ -86,9 +86,9 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
             }
         });
         //上拉加载
-        fragment_duowan_two_refresh.a(new a_2(){
+        fragment_duowan_two_refresh.setOnLoadMoreListener(new OnLoadMoreListener(){
             @Override
-            public void b(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is not rolled back if this request fails, so the next load-more moves
                 // on to the page after it.
                 page++;
@@ -97,7 +97,7 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
         });
     }
     /**
-     * The arguments go into a Bundle so createView can read them back through i(). The keys here
+     * The arguments go into a Bundle so createView can read them back through getArguments(). The keys here
      * must match the ones read there.
      */
     public static DuoWanTwoFragment newInstance(String bannerId,String channelId,String type,boolean isShowBanner){
@@ -107,7 +107,7 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
         bundle.putString("type",type);
         bundle.putBoolean("isShowBanner",isShowBanner);
         DuoWanTwoFragment fragment = new DuoWanTwoFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
     @Override
@@ -132,12 +132,12 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
                 if(result.refresh==0){
                     newsList.clear();
                     newsList.addAll(list);
-                    adapter.c();
-                    fragment_duowan_two_refresh.d();
+                    adapter.notifyDataSetChanged();
+                    fragment_duowan_two_refresh.finishRefresh();
                 }else{
                     newsList.addAll(list);
-                    adapter.c();
-                    fragment_duowan_two_refresh.b();
+                    adapter.notifyDataSetChanged();
+                    fragment_duowan_two_refresh.finishLoadMore();
                 }
 
             }
@@ -153,10 +153,10 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
             if(result.refresh==0){//首次加载或刷新失败
                 allProgressLl.setVisibility(View.GONE);
                 allLoadFailRl.setVisibility(View.VISIBLE);
-                fragment_duowan_two_refresh.d();
+                fragment_duowan_two_refresh.finishRefresh();
             }else{
                 ToastUtils.show("数据加载失败，请稍后重试！");
-                fragment_duowan_two_refresh.b();
+                fragment_duowan_two_refresh.finishLoadMore();
             }
 
         }
@@ -168,11 +168,11 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
         ButterKnife.bind(this, v);
         // The fields below must be set before initView, because initView reads showBanner and
         // context.
-        context=d();
-        channelId=i().getString("channelId");
-        bannerId=i().getString("bannerId");
-        type=i().getString("type");
-        showBanner=i().getBoolean("isShowBanner");
+        context=getActivity();
+        channelId=getArguments().getString("channelId");
+        bannerId=getArguments().getString("bannerId");
+        type=getArguments().getString("type");
+        showBanner=getArguments().getBoolean("isShowBanner");
         initView();
         return v;
     }

@@ -80,7 +80,7 @@ public class DuoWanTwoItemFragment extends BaseFragment implements HttpCallback{
             List<RankBean> list = (List<RankBean>) result.obj;
             rankList.clear();
             rankList.addAll(list);
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -91,8 +91,8 @@ public class DuoWanTwoItemFragment extends BaseFragment implements HttpCallback{
         ButterKnife.bind(this, v);
         // The context and channelId must be set before initView and before loadData builds the
         // URL.
-        context=d();
-        channelId=i().getString("channelId");
+        context=getActivity();
+        channelId=getArguments().getString("channelId");
         initView();
         return v;
     }

@@ -37,9 +37,9 @@ public class FirstDuoWanFragment extends BaseFragment {
         List<Fragment> list= new ArrayList<>();
         list.add(DuoWanOneFragment.newInstance());
         list.add(DuoWanThreeFragment.newInstance());
-        // j() supplies the fragment manager for the child pages, so they are nested under this
+        // getChildFragmentManager() supplies the fragment manager for the child pages, so they are nested under this
         // fragment.
-        TabPagerAdapter adapter = new TabPagerAdapter(j(), list, titles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), list, titles);
         fragmentDuowanVp.setAdapter(adapter);
         // The tab bar is attached only after the adapter is set, so it can read the titles and
         // page count.

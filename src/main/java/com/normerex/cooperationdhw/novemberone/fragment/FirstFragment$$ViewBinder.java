@@ -97,7 +97,7 @@ public class FirstFragment$$ViewBinder<T extends FirstFragment> implements Butte
 		target.fragmentFirstSyrdTv = null;
 		target.fragmentFirstSyrdRecycler = null;
 		// The banner is cleared here too, so after unbind loadData would throw a
-		// NullPointerException when it reaches startAutoScroll.
+		// NullPointerException when it reaches loadDefaultData.
 		target.fragment_first_banner = null;
 	}
 }

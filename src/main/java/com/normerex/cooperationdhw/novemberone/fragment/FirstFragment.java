@@ -119,7 +119,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 		View view = layoutInflater.inflate(R.layout.fragment_one, null);
 		ButterKnife.bind(this, view);
 		// The context must be set before setupRecyclers, which passes it to both adapters.
-		this.context = d();
+		this.context = getActivity();
 		setupRecyclers();
 		return view;
 	}
@@ -131,7 +131,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 	@Override
 	protected void loadData() {
 		//启动轮播图
-		fragment_first_banner.startAutoScroll();
+		fragment_first_banner.loadDefaultData();
 		//请求今日资讯
 		loadTodayNews();
 		//请求PC游戏列表
@@ -163,9 +163,9 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 				List<TodayNewsBean> back = (List<TodayNewsBean>) data;
 				todayNews.clear();
 				todayNews.addAll(back);
-				// The adapter's c() call comes after the list is refilled, so the adapter redraws
+				// The adapter's notifyDataSetChanged() call comes after the list is refilled, so the adapter redraws
 				// from the new contents.
-				todayNewsAdapter.c();
+				todayNewsAdapter.notifyDataSetChanged();
 			}
 		} else if (requestActtion == 10017) {
 			Object data = callBackResult.obj;
@@ -182,7 +182,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 				List<NewsBean> backData = (List<NewsBean>) data;
 				newsList.clear();
 				newsList.addAll(backData);
-				newsDetailAdapter.c();
+				newsDetailAdapter.notifyDataSetChanged();
 			}
 		}
 	}
@@ -273,7 +273,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 			fragments.add(TestFragment.newInstance(bannerImages[i], gameCodes[i], channelKeys[i], gameTitles[i]));
 		}
 		//ViewPager的适配器
-		TabPagerAdapter adapter = new TabPagerAdapter(j(), fragments, gameTitles);
+		TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, gameTitles);
 		// A limit of 3 keeps every one of the three pages alive, so none is recreated while
 		// swiping.
 		fragmentFirstRmgameRecycler.setOffscreenPageLimit(3);

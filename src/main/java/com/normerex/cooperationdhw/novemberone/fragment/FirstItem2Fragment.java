@@ -17,9 +17,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c.a.j;
-import c.c.a.t.g.c_2;
-import c.c.a.t.h.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.http.ApiRouter;
 import app.http.CallBackResult;
 import app.http.callback.HttpCallback;
@@ -75,7 +75,7 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
         args.putString("sub_channel",sub_channel);
         args.putString("type",type);
         FirstItem2Fragment fragment = new FirstItem2Fragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
@@ -83,13 +83,13 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
                               Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first_item2,null);
         ButterKnife.bind(this,view);
-        context = d();
+        context = getActivity();
         // These keys must match the ones written in newInstance. A missing key yields null, which
         // loadBannerData and loadNewsData would append as the text "null".
-        bannerChannelId = i().getString("BannerChannelId");
-        newsChannelId = i().getString("NewsChannelId");
-        subChannel = i().getString("sub_channel");
-        type = i().getString("type");
+        bannerChannelId = getArguments().getString("BannerChannelId");
+        newsChannelId = getArguments().getString("NewsChannelId");
+        subChannel = getArguments().getString("sub_channel");
+        type = getArguments().getString("type");
         setupRecyclerViews();
         return view;
     }
@@ -104,17 +104,17 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
                 HeroBean heroBean = (HeroBean) result.obj;
                 showHeroData(heroBean);
             }else if(action == 10013){
-                // The banner list is cast but not handed to the banner; refresh() runs on whatever
+                // The banner list is cast but not handed to the banner; loadDefaultData() runs on whatever
                 // the banner already holds.
                 List<NewsBean> newsBanners = (List<NewsBean>) result.obj;
-                item2Banner.refresh();
+                item2Banner.loadDefaultData();
             }else if(action == 10001){
                 List<NewsBean> res = (List<NewsBean>) result.obj;
                 // Clear then addAll keeps the adapter's list reference and replaces page 1
                 // wholesale, so repeated loads never duplicate entries.
                 newsList.clear();
                 newsList.addAll(res);
-                newsAdapter.c();
+                newsAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -131,8 +131,7 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
             item2HeroLl.setVisibility(View.VISIBLE);
             item2HeroTitle.setVisibility(View.VISIBLE);
             item2HeroRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            // heroAdapter is never assigned in this class, so this attaches null, and
-            // showHeroData's heroAdapter.c() would fail unless it is set elsewhere.
+            heroAdapter = new HeroAdapter((List) weeklyHeroes, context);
             item2HeroRecycler.setAdapter(heroAdapter);
             item2HeroRecycler.setNestedScrollingEnabled(true);
         }
@@ -186,7 +185,7 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
     private void showHeroData(HeroBean heroBeans) {
         weeklyHeroes.clear();
         weeklyHeroes.addAll(heroBeans.getWeekly());
-        heroAdapter.c();
+        heroAdapter.notifyDataSetChanged();
         // Assumes getNews() and getReform() each hold at least two entries. Fewer entries throw
         // IndexOutOfBoundsException on the UI callback.
         loadHeroItem(heroBeans.getNews().get(0).getPc(),item2HeroZxTv1,heroBeans.getNews().get(0).getName());
@@ -196,12 +195,12 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
     }
 
     private void loadHeroItem(String url,TextView textView,String str) {
-        j.c(context)
-                .a(url)
-                .f()
-                .a(new g<Bitmap>() {
+        Glide.with(context)
+                .load(url)
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, c_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         BitmapDrawable drawable = new BitmapDrawable(context.getResources(),resource);
                         // setCompoundDrawables draws nothing unless bounds are set; here they are
                         // the bitmap's intrinsic size, placed above the text.

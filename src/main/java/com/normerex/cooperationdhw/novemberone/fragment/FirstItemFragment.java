@@ -2,8 +2,8 @@ package com.normerex.cooperationdhw.novemberone.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.h;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 
@@ -39,13 +39,13 @@ public class FirstItemFragment extends BaseFragment {
      * Pages come straight from the fragments list, so the page count is fragments.size(), not
      * tabTitles.length.
      */
-    private class TabPagerAdapter extends k {
-        public TabPagerAdapter(h fm) {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -62,6 +62,15 @@ public class FirstItemFragment extends BaseFragment {
 
     private void initFragments() {
         for (int i = 0; i < tabTitles.length; ++i) {
+            final String title = tabTitles[i];
+            tabItems.add(new com.flyco.tablayout.d.a_2() {
+                @Override
+                public String getTabTitle() { return title; }
+                @Override
+                public int getTabSelectedIcon() { return 0; }
+                @Override
+                public int getTabUnselectedIcon() { return 0; }
+            });
         }
         fragments.add(FirstRecommendFragment.newInstance());
         // Arguments are (bannerChannel, type, newsChannel, subChannel). Only "lol" enables the
@@ -70,33 +79,32 @@ public class FirstItemFragment extends BaseFragment {
         fragments.add(FirstItem2Fragment.newInstance("dnfbl","dnf","dnf","impnews"));
         fragments.add(FirstItem2Fragment.newInstance("mssjbl","wow","wow","hotnews"));
         // The child fragment manager is passed in so the pages stay nested under this fragment.
-        vp2.setAdapter(new TabPagerAdapter(j()));
+        vp2.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
         initTabLayout();
     }
 
     private void initTabLayout() {
 
-        // tabItems is never filled here, so the tab layout gets an empty list.
         tl2.setTabData(tabItems);
-        tl2.setOnTabSelectListener(new b_2() {
+        tl2.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
                 if (position == 0) {
                     // Reselecting the first tab shows a message badge with a random count from 1
                     // to 100.
-                    tl2.a(0, random.nextInt(100) + 1);
+                    tl2.showMsg(0, random.nextInt(100) + 1);
                 }
             }
 
             // Tab selection and page selection drive each other, so the tab bar and pager stay in
             // sync in both directions.
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 vp2.setCurrentItem(position);
             }
         });
 
-        vp2.addOnPageChangeListener(new ViewPager.i() {
+        vp2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -121,7 +129,7 @@ public class FirstItemFragment extends BaseFragment {
                               Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_first_item,null);
         ButterKnife.bind(this,view);
-        d();
+        getActivity();
         initFragments();
         return view;
     }

@@ -71,14 +71,14 @@ public class FirstRecommendFragment extends BaseFragment implements HttpCallback
         ButterKnife.bind(this, view);
         // context comes from the fragment's host here, so it is only set once the view has been
         // created.
-        context = d();
+        context = getActivity();
         return view;
     }
 
     public static FirstRecommendFragment newInstance() {
         Bundle bundle = new Bundle();
         FirstRecommendFragment fragment = new FirstRecommendFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -95,7 +95,7 @@ public class FirstRecommendFragment extends BaseFragment implements HttpCallback
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Adapters are created here, before any response can call c() on them; a callback arriving
+        // Adapters are created here, before any response can call notifyDataSetChanged() on them; a callback arriving
         // earlier would hit a null adapter.
         initRecyclerViews();
     }
@@ -138,10 +138,10 @@ public class FirstRecommendFragment extends BaseFragment implements HttpCallback
         // A null payload is ignored for every section, so its progress bar stays visible.
         if (result.obj != null) {
             if (result.requestAction == 10013) {
-                // The banner list is cast but not handed to the banner; refresh() runs with
+                // The banner list is cast but not handed to the banner; loadDefaultData() runs with
                 // whatever the banner already holds.
                 List<NewsBean> bannerList = (List<NewsBean>) result.obj;
-                recommendBanner.refresh();
+                recommendBanner.loadDefaultData();
             } else if (result.requestAction == 10001) {
                 recommendXyylProgress.setVisibility(View.GONE);
                 List<NewsBean> newsTempList = (List<NewsBean>) result.obj;
@@ -149,13 +149,13 @@ public class FirstRecommendFragment extends BaseFragment implements HttpCallback
                 // contents, so a retry does not append duplicates.
                 newsList.clear();
                 newsList.addAll(newsTempList);
-                xyylAdapter.c();
+                xyylAdapter.notifyDataSetChanged();
             } else if (result.requestAction == 10005) {
                 recommendRebdProgress.setVisibility(View.GONE);
                 List<RankBean> rankTempList = (List<RankBean>) result.obj;
                 rankList.clear();
                 rankList.addAll(rankTempList);
-                rankAdapter.c();
+                rankAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -45,7 +45,7 @@ public class FiveFragment extends BaseFragment {
     private Context context;
     String loginState;
     /**
-     * Starts true so the first R() always applies the login state; it is reset to true whenever a
+     * Starts true so the first onResume() always applies the login state; it is reset to true whenever a
      * login screen is opened or the user logs out.
      */
     boolean needLoginRefresh = true;
@@ -61,10 +61,10 @@ public class FiveFragment extends BaseFragment {
             // the dialog.
             switch (msg.what) {
                 case 1:
-                    ToastUtils.showToast(d(), "已是最新版本！");
+                    ToastUtils.showToast(getActivity(), "已是最新版本！");
                     break;
                 case 2:
-                    ToastUtils.showToast(d(), "已清除缓存！");
+                    ToastUtils.showToast(getActivity(), "已清除缓存！");
                     break;
             }
         }
@@ -74,17 +74,17 @@ public class FiveFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.main_me, null);
         ButterKnife.bind(this, view);
-        context = d();
+        context = getActivity();
         return view;
     }
 
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         loginState = PreferenceHelper.getInstance().getString(PreferenceKey.LOGINSTATE, "");
         // Refreshes when a refresh was requested or while logged in, so a logged-out screen is not
-        // redrawn on every R() call.
+        // redrawn on every onResume() call.
         if (needLoginRefresh || "true".equals(loginState)) {
             updateLoginState();
         }
@@ -111,7 +111,7 @@ public class FiveFragment extends BaseFragment {
         // shows the logged-out layout.
         needLoginRefresh = true;
         PreferenceHelper.getInstance().putString(PreferenceKey.LOGINSTATE, "false");
-        startActivity(new Intent(d(), LoginActivity.class));
+        startActivity(new Intent(getActivity(), LoginActivity.class));
         me_name.setText("登录");
         PreferenceHelper.getInstance().remove(PreferenceKey.USERTOKEN);
         PreferenceHelper.getInstance().remove(PreferenceKey.USERID);
@@ -120,18 +120,18 @@ public class FiveFragment extends BaseFragment {
     }
 
     @Override
-    public void M() {
-        super.M();
-        // Unregisters in M(), pairing with registration in loadData(), so no events are delivered
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregisters in onDestroy(), pairing with registration in loadData(), so no events are delivered
         // after that point.
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void loadData() {
         // Registration happens in loadData(), so logout events are received only after the data
         // load has begun.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -188,7 +188,7 @@ public class FiveFragment extends BaseFragment {
                     needLoginRefresh = true;
                     startActivity(new Intent(context, LoginActivity.class));
                 } else {
-                    startActivity(new Intent(d(), SettingActivity.class));
+                    startActivity(new Intent(getActivity(), SettingActivity.class));
                 }
                 break;
             case R.id.me_loginout:

@@ -37,7 +37,7 @@ public class FourFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_four,null);
         ButterKnife.bind(this, view);
-        d();
+        getActivity();
         setupViewPager();
         return view;
     }
@@ -66,7 +66,7 @@ public class FourFragment extends BaseFragment {
 
         // The adapter pairs fragments with titles by position, so seven fragments here must match
         // the seven titles.
-        TabPagerAdapter adapter = new TabPagerAdapter(j(), fragments, titles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
         // Returns before touching the pager when the view binding did not produce it.
         if (twoVp==null)return;
         twoVp.setAdapter(adapter);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.w;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +26,8 @@ import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
 import com.normerex.cooperationdhw.novemberone.bean.RankBean;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,10 +81,10 @@ public class RankFragment extends BaseFragment implements HttpCallback {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rank, null);
         ButterKnife.bind(this, view);
-        context = d();
+        context = getActivity();
         // Requires the arguments bundle to be set before the view is created; a missing key leaves
         // channelId null and the request URL then ends in "null".
-        channelId = i().getString("channelId");
+        channelId = getArguments().getString("channelId");
         setupRecyclerView();
         return view;
     }
@@ -107,15 +107,15 @@ public class RankFragment extends BaseFragment implements HttpCallback {
     private void setupRecyclerView() {
         adapter = new RankAdapter(context, rankBeans);
         layoutManager = new LinearLayoutManager(context);
-        rankRecycler.a(new w(context,
+        rankRecycler.addItemDecoration(new DividerItemDecoration(context,
                 1));
         rankRecycler.setLayoutManager(layoutManager);
         rankRecycler.setAdapter(adapter);
         // The listener reloads the same channel, replacing the list rather than appending to it.
-        newsDetailRefresh.d(false);
-        newsDetailRefresh.a(new c_2() {
+        newsDetailRefresh.setEnableLoadMore(false);
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 requestData();
             }
 
@@ -139,9 +139,9 @@ public class RankFragment extends BaseFragment implements HttpCallback {
                List<RankBean> rankBeanList=( List<RankBean>) result.obj;
                 rankBeans.clear();
                 rankBeans.addAll(rankBeanList);
-                adapter.c();
-                rankRecycler.h(0);
-                newsDetailRefresh.d();
+                adapter.notifyDataSetChanged();
+                rankRecycler.scrollToPosition(0);
+                newsDetailRefresh.finishRefresh();
             }else{
                 allProgress.setVisibility(View.GONE);
                 allLoadFailRl.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class RankFragment extends BaseFragment implements HttpCallback {
         // progress bar is hidden.
         if (result.refresh == 0) {
             allLoadFailRl.setVisibility(View.VISIBLE);
-            newsDetailRefresh.d();
+            newsDetailRefresh.finishRefresh();
         }
     }
 

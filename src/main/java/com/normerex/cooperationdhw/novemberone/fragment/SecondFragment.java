@@ -37,7 +37,7 @@ public class SecondFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_two,null);
         ButterKnife.bind(this, view);
-         d();
+         getActivity();
         setupViewPager();
         return view;
     }
@@ -48,13 +48,13 @@ public class SecondFragment extends BaseFragment {
     @Override
     protected void loadData() {
         // Starts the banner only when data loading begins, not at view creation.
-        fragment_second_banner.a();
+        fragment_second_banner.loadDefaultData();
     }
 
     private void setupViewPager() {
         List<Fragment> fragments=new ArrayList<>();
         fragments.add(DuoWanOneFragment.newInstance());
-       TabPagerAdapter adapter=new TabPagerAdapter(j(),fragments,titles);
+       TabPagerAdapter adapter=new TabPagerAdapter(getChildFragmentManager(),fragments,titles);
         twoVp.setAdapter(adapter);
             // Tabs are built from the adapter's page titles, so the adapter must be set first.
             twoTb.setupWithViewPager(twoVp);

@@ -35,7 +35,7 @@ public class TestFragment extends BaseFragment {
         bundle.putString("channelId1",channelId1);
         bundle.putString("title",title);
         TestFragment firstFragment=new TestFragment();
-        firstFragment.m(bundle);
+        firstFragment.setArguments(bundle);
         return firstFragment;
     }
 
@@ -49,10 +49,10 @@ public class TestFragment extends BaseFragment {
 
         // imgRes defaults to 0 if the key is missing, and it is used directly as a background
         // resource.
-        imgRes=i().getInt("imgRes");
-        channelId=i().getString("channelId");
-        channelId1=i().getString("channelId1");
-        title=i().getString("title");
+        imgRes=getArguments().getInt("imgRes");
+        channelId=getArguments().getString("channelId");
+        channelId1=getArguments().getString("channelId1");
+        title=getArguments().getString("title");
 
         initImage();
         return view;
@@ -60,7 +60,7 @@ public class TestFragment extends BaseFragment {
     @OnClick(R.id.fragment_first_img)
     public void onViewClicked() {
         // Always passes type "2" along with the stored titles and channel ids.
-        a(new Intent(d(), NewsDetailActivity.class).
+        startActivity(new Intent(getActivity(), NewsDetailActivity.class).
                 putExtra("titleName",title).putExtra("type","2").putExtra("channelId1",channelId1).putExtra("channelId",channelId));
     }
 

@@ -38,7 +38,7 @@ public class ThirdFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_two,null);
         ButterKnife.bind(this, view);
-         d();
+         getActivity();
         setupViewPager();
         return view;
     }
@@ -49,7 +49,7 @@ public class ThirdFragment extends BaseFragment {
     @Override
     protected void loadData() {
         // Banner starts when loading begins rather than when the view is built.
-        fragment_second_banner.a();
+        fragment_second_banner.loadDefaultData();
     }
 
     private void setupViewPager() {
@@ -58,7 +58,7 @@ public class ThirdFragment extends BaseFragment {
         fragments.add(DuoWanTwoFragment.newInstance("news","news","1",true));
         fragments.add(DuoWanTwoFragment.newInstance("sy","sy","1",true));
         fragments.add(DuoWanThreeFragment.newInstance());
-       TabPagerAdapter adapter=new TabPagerAdapter(j(),fragments,titles);
+       TabPagerAdapter adapter=new TabPagerAdapter(getChildFragmentManager(),fragments,titles);
         twoVp.setAdapter(adapter);
             // Must run after setAdapter because the tab strip reads pages and titles from the
             // adapter.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.w;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +25,8 @@ import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,21 +74,21 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 		// pull-to-refresh is available. Other types allow both.
 		if("1".equals(type))
 		{
-			newsDetailRefresh.c(true);
-			newsDetailRefresh.d(false);
+			newsDetailRefresh.setEnableRefresh(true);
+			newsDetailRefresh.setEnableLoadMore(false);
 			newsDetailRecycle.setNestedScrollingEnabled(false);
-			newsDetailRecycle.a(new w(context,LinearLayoutManager.VERTICAL));
+			newsDetailRecycle.addItemDecoration(new DividerItemDecoration(context,LinearLayoutManager.VERTICAL));
 		}else
 		{
-			newsDetailRefresh.c(true);
-			newsDetailRefresh.d(true);
+			newsDetailRefresh.setEnableRefresh(true);
+			newsDetailRefresh.setEnableLoadMore(true);
 		}
 
 
-		newsDetailRefresh.a(new c_2()
+		newsDetailRefresh.setOnRefreshListener(new OnRefreshListener()
 		{
 			@Override
-			public void a(j refresh)
+			public void onRefresh(RefreshLayout refresh)
 			{
 				// A refresh always starts again from the first page, whatever page was reached
 				// before.
@@ -96,10 +96,10 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 				requestData(0);
 			}
 		});
-		newsDetailRefresh.a(new com.scwang.smartrefresh.layout.g.a_2()
+		newsDetailRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener()
 		{
 			@Override
-			public void b(j refresh)
+			public void onLoadMore(RefreshLayout refresh)
 			{
 				page++;
 				requestData(1);
@@ -122,11 +122,11 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 					if(page==1)
 					{
 						addNews((List<NewsBean>)result.obj,0);
-						newsDetailRefresh.d();
+						newsDetailRefresh.finishRefresh();
 					}else
 					{
 						addNews((List<NewsBean>)result.obj,1);
-						newsDetailRefresh.c();
+						newsDetailRefresh.finishLoadMore();
 					}
 				}else
 				{
@@ -136,7 +136,7 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 					{
 						page--;
 						ToastUtils.showToast("没有更多数据");
-						newsDetailRefresh.c();
+						newsDetailRefresh.finishLoadMore();
 					}
 				}
 				break;
@@ -152,11 +152,11 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 		if(result.refresh==0)
 		{
 			allLoadFailRl.setVisibility(View.VISIBLE);
-			newsDetailRefresh.d();
+			newsDetailRefresh.finishRefresh();
 		}else
 		{
 			page--;
-			newsDetailRefresh.c();
+			newsDetailRefresh.finishLoadMore();
 			ToastUtils.showToast("网络有点问题，请检查后重试");
 		}
 
@@ -169,9 +169,9 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 		ButterKnife.bind(this,view);
 		// The context must be set before initViews, because the adapter and layout manager are
 		// built from it.
-		context=d();
-		type=i().getString("type");
-		channelId=i().getString("channelId");
+		context=getActivity();
+		type=getArguments().getString("type");
+		channelId=getArguments().getString("channelId");
 		initViews();
 		return view;
 	}
@@ -195,15 +195,15 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 			{
 				newsList.clear();
 				newsList.addAll(list);
-				adapter.c();
-				newsDetailRecycle.h(0);
+				adapter.notifyDataSetChanged();
+				newsDetailRecycle.scrollToPosition(0);
 			}
 		}else
 		{
 			if(list!=null&&list.size()>0)
 			{
 				newsList.addAll(list);
-				adapter.c();
+				adapter.notifyDataSetChanged();
 			}else
 			{
 				page--;
@@ -252,7 +252,7 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 		args.putString("channelId",channelId);
 		args.putString("type",type);
 		ViewPagerItemFragment fragment = new ViewPagerItemFragment();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 }

@@ -78,7 +78,7 @@ public class ViewPagerItemWebFragment extends BaseFragment
 			// failure or missing activity skips acceleration without any error.
 			if (Integer.parseInt(Build.VERSION.SDK) >= 11)
 			{
-				Window window = d().getWindow();
+				Window window = getActivity().getWindow();
 				window.setFlags(
 						WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
 						WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);

@@ -24,8 +24,8 @@ import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,19 +58,19 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 		vpRecycle.setLayoutManager(new LinearLayoutManager(context));
 		vpRecycle.setAdapter(adapter);
 		vpRecycle.setNestedScrollingEnabled(false);
-		vpRefresh.a(new c_2()
+		vpRefresh.setOnRefreshListener(new OnRefreshListener()
 		{
 			@Override
-			public void a(j refresh)
+			public void onRefresh(RefreshLayout refresh)
 			{
 				page=1;
 				requestData(0);
 			}
 		});
-		vpRefresh.a(new com.scwang.smartrefresh.layout.g.a_2()
+		vpRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener()
 		{
 			@Override
-			public void b(j refresh)
+			public void onLoadMore(RefreshLayout refresh)
 			{
 				page=page+1;
 				requestData(1);
@@ -94,8 +94,8 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 					List<NewsBean> list = (List<NewsBean>)result.obj;
 					newsList.clear();
 					newsList.addAll(list);
-					adapter.c();
-					vpRefresh.d();
+					adapter.notifyDataSetChanged();
+					vpRefresh.finishRefresh();
 				}else
 				{
 					List<NewsBean> list = (List<NewsBean>)result.obj;
@@ -107,9 +107,9 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 						ToastUtils.showToast("暂无更多数据!");
 					}else {
 						newsList.addAll(list);
-						adapter.c();
+						adapter.notifyDataSetChanged();
 					}
-					vpRefresh.b();
+					vpRefresh.finishLoadMore();
 				}
 			}
 		}
@@ -135,10 +135,10 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 	{
 		View view = inflater.inflate(R.layout.fragment_vpmain, null);
 		ButterKnife.bind(this,view);
-		// The views are set up later, in a(View, Bundle), after super has run. They are not set up
+		// The views are set up later, in onViewCreated(View, Bundle), after super has run. They are not set up
 		// here.
-		context=d();
-		channelId=i().getString("channelId");
+		context=getActivity();
+		channelId=getArguments().getString("channelId");
 		return view;
 	}
 
@@ -165,9 +165,9 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstance)
+	public void onViewCreated(View view, Bundle savedInstance)
 	{
-		super.a(view, savedInstance);
+		super.onViewCreated(view, savedInstance);
 		initViews();
 	}
 }
