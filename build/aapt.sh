@@ -8,9 +8,13 @@ res=(-S src/main/res); pkgs=()
 for aar in "$aars"/*.aar; do
     d="$out/aar-x/$(basename "$aar" .aar)"
     unzip -qo "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out/classes" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out/classes" -x 'META-INF/*' 2>/dev/null
     [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+done
+for aar in "$aars"/test/*.aar; do   # test-only AARs (androidx.test): their classes go to the test classpath
+    mkdir -p "$out/test-classes"
+    unzip -p "$aar" classes.jar > "$out/aar-x/t.jar" && unzip -qo "$out/aar-x/t.jar" -d "$out/test-classes" -x 'META-INF/*'
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay "${res[@]}" -M src/main/AndroidManifest.xml \
