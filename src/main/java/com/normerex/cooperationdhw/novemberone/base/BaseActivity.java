@@ -17,20 +17,32 @@ public class BaseActivity extends FragmentActivity
      */
     public void showLoadingDialog(Context context)
     {
-        if (loadingDialog == null)
-        {
-            loadingDialog = new ProgressDialog(context);
-            loadingDialog.setMessage("加载中...");
-            loadingDialog.setCancelable(false);
-        }
-        loadingDialog.show();
+        loadingDialog = showLoading(loadingDialog, context);
     }
 
     public void dismissLoadingDialog()
     {
-        if (loadingDialog != null && loadingDialog.isShowing())
+        dismissLoading(loadingDialog);
+    }
+
+    /** Shows the given loading dialog, made for context when there is none yet; BaseFragment shares it. */
+    static ProgressDialog showLoading(ProgressDialog dialog, Context context)
+    {
+        if (dialog == null)
         {
-            loadingDialog.dismiss();
+            dialog = new ProgressDialog(context);
+            dialog.setMessage("加载中...");
+            dialog.setCancelable(false);
+        }
+        dialog.show();
+        return dialog;
+    }
+
+    static void dismissLoading(ProgressDialog dialog)
+    {
+        if (dialog != null && dialog.isShowing())
+        {
+            dialog.dismiss();
         }
     }
 

@@ -61,21 +61,12 @@ public abstract class BaseFragment extends Fragment
 
     public void showLoadingDialog(Context context)
     {
-        if (loadingDialog == null)
-        {
-            loadingDialog = new ProgressDialog(context);
-            loadingDialog.setMessage("加载中...");
-            loadingDialog.setCancelable(false);
-        }
-        loadingDialog.show();
+        loadingDialog = BaseActivity.showLoading(loadingDialog, context);
     }
 
     public void dismissLoadingDialog()
     {
-        if (loadingDialog != null && loadingDialog.isShowing())
-        {
-            loadingDialog.dismiss();
-        }
+        BaseActivity.dismissLoading(loadingDialog);
     }
 
     /**
