@@ -13,6 +13,7 @@ import com.normerex.cooperationdhw.novemberone.utils.PreferenceHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,17 +45,21 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** Singletons of the app and EventBus outlive Robolectric's per-test application: start each test afresh. */
+    /**
+     * Singletons of the app and EventBus outlive Robolectric's per-test application, and ButterKnife's
+     * click debounce may be left off by a test that ended right after a tap: start each test afresh.
+     */
     @Before
     public void resetSingletons() throws Exception {
-        clearStatic(PreferenceHelper.class, "instance");
-        clearStatic(EventBus.class, "defaultInstance");
+        setStatic(PreferenceHelper.class, "instance", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    private static void clearStatic(Class<?> type, String name) throws Exception {
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, value);
     }
 
     /** Runs the main looper until every HTTP call has answered and its callback has run. */
