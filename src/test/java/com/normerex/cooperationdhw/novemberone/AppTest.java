@@ -9,22 +9,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.normerex.cooperationdhw.novemberone.utils.PreferenceHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import butterknife.internal.DebouncingOnClickListener;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import backend.Backend;
 
@@ -32,6 +38,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static Backend backend;
+    /** Glide's image loading runs here, so that settle() can wait for it. */
+    private static final ThreadPoolExecutor IMAGES = (ThreadPoolExecutor) Executors.newFixedThreadPool(2);
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -54,6 +62,14 @@ public abstract class AppTest {
         setStatic(PreferenceHelper.class, "instance", null);
         setStatic(EventBus.class, "defaultInstance", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(Glide.class, "glide", null);
+        Glide.setup(new GlideBuilder(RuntimeEnvironment.getApplication()).setDiskCacheService(IMAGES).setResizeService(IMAGES));
+    }
+
+    /** No image or HTTP answer of one test may reach the next. */
+    @After
+    public void drain() {
+        settle();
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -62,7 +78,7 @@ public abstract class AppTest {
         field.set(null, value);
     }
 
-    /** Runs the main looper until every HTTP call has answered and its callback has run. */
+    /** Runs the main looper until every HTTP call and image load has answered and its callback has run. */
     protected static void settle() {
         long end = System.currentTimeMillis() + 10000;
         do {
@@ -73,6 +89,7 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         } while ((OkHttpUtils.getOkHttpClient().getDispatcher().getRunningCallCount() > 0
+                || IMAGES.getActiveCount() > 0 || !IMAGES.getQueue().isEmpty()
                 || !shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
