@@ -3,9 +3,7 @@ package com.normerex.cooperationdhw.novemberone.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
@@ -17,17 +15,6 @@ import org.junit.Test;
 
 /** Q&A detail, the company page and messages: screens that show what they are handed or nothing fetched. */
 public class InfoScreensTest extends AppTest {
-    /** A finger drag over the layout: dy > 0 pulls down, dy < 0 pulls up. */
-    private static void drag(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float y = dy > 0 ? 50 : 50 - dy;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, y + dy * i / 4, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, y + dy, 0));
-    }
-
     /** Whether the layout is still in its refresh or load-more state (a new pull is ignored meanwhile). */
     private static boolean busy(SmartRefreshLayout layout) throws Exception {
         java.lang.reflect.Field r = SmartRefreshLayout.class.getDeclaredField("refreshing"), l = SmartRefreshLayout.class.getDeclaredField("loading");

@@ -3,9 +3,7 @@ package com.normerex.cooperationdhw.novemberone.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
@@ -30,13 +28,7 @@ public class NewsDetailActivityTest extends AppTest {
     public static void pull(View layout, RecyclerView list, float dy) {
         list.scrollToPosition(dy < 0 ? list.getAdapter().getItemCount() - 1 : 0);
         advance(100);
-        long t = SystemClock.uptimeMillis();
-        float y = dy > 0 ? 50 : 50 - dy;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, y + dy * i / 4, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, y + dy, 0));
+        drag(layout, dy);
         settle();
     }
 
