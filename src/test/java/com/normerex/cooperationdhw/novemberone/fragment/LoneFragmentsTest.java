@@ -62,7 +62,7 @@ public class LoneFragmentsTest extends AppTest {
         return ((ViewGroup) tabs).getChildAt(i);
     }
 
-    // FirstItemFragment: four tabs over the recommend page and three game pages (hero section only for lol)
+    // FirstItemFragment: four tabs over the recommend page and three game pages (hero section only for lol; a hero opens its article)
     @Test
     public void firstItemTabs() {
         FirstItemFragment f = host(new FirstItemFragment());
@@ -85,6 +85,10 @@ public class LoneFragmentsTest extends AppTest {
         assertEquals(View.VISIBLE, lol.findViewById(R.id.item2_hero_ll).getVisibility());
         assertEquals(3, count(lol, R.id.item2_hero_recycler));
         assertEquals("亚索", text(row(lol, R.id.item2_hero_recycler, 0), R.id.item_hero_title));
+        row(lol, R.id.item2_hero_recycler, 0).findViewById(R.id.item_hero_rl).performClick();
+        View hero = open(AllNewsDetailsActivity.class, started(a)).getWindow().getDecorView();
+        assertEquals(View.GONE, hero.findViewById(R.id.all_load_fail_rl).getVisibility());
+        assertTrue(text(hero, R.id.news_details_tv), text(hero, R.id.news_details_tv).matches("(?s)亚索.*周免.*疾风剑豪.*"));
         assertEquals("新英雄：尼菈", text(lol, R.id.item2_hero_zx_tv1));
         assertEquals("重做：沃里克", text(lol, R.id.item2_hero_cz_tv2));
         assertEquals(5, count(lol, R.id.item2_news_recycler));
