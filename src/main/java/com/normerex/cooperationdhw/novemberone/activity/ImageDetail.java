@@ -9,6 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.normerex.cooperationdhw.novemberone.adapter.DcAdapter;
 import com.normerex.cooperationdhw.novemberone.base.BaseActivity;
 import com.normerex.cooperationdhw.novemberone.bean.DcBean;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
@@ -49,8 +50,10 @@ public class ImageDetail extends BaseActivity {
             dcBeans.add(new DcBean(titles[i], codes[i]));
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ImageDetail.this);
-        // No adapter is set here, so the list shows nothing from dcBeans.
         detaiRecycler.setLayoutManager(linearLayoutManager);
+        DcAdapter adapter = new DcAdapter(detaiRecycler);
+        detaiRecycler.setAdapter(adapter);
+        adapter.setData(dcBeans);
 
     }
 

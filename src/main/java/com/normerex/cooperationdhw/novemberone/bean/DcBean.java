@@ -10,4 +10,9 @@ public class DcBean
         this.title = title;
         this.code = code;
     }
+
+    public String getTitle()
+    {
+        return title;
+    }
 }

@@ -57,11 +57,16 @@ public class InfoScreensTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    @Test // job 22: the company page shows its title and closes from the back arrow
+    @Test // job 22: the company page shows its title, lists its ten sections in order and closes from the back arrow
     public void imageDetail() {
         ImageDetail a = open(ImageDetail.class);
         assertEquals("走进明川", text(a.getWindow().getDecorView(), R.id.title_name));
-        assertNotNull(((RecyclerView) a.findViewById(R.id.detai_recycler)).getLayoutManager());
+        RecyclerView list = a.findViewById(R.id.detai_recycler);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("董事长致词", text(list.getLayoutManager().findViewByPosition(0), R.id.dc_title));
+        list.scrollToPosition(9);
+        settle();
+        assertEquals("分支机构", text(list.getLayoutManager().findViewByPosition(9), R.id.dc_title));
         a.findViewById(R.id.title_back).performClick();
         assertTrue(a.isFinishing());
     }
