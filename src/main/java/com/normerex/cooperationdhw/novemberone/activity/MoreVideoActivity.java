@@ -157,9 +157,13 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
     @Override
     public void onError(CallBackResult callBackResult) {
         dismissLoadingDialog();
-        // Ends the refresh indicator on failure; a failed load-more leaves page already
-        // incremented.
+        // Ends the refresh indicator on failure; a failed load-more ends its indicator and undoes
+        // the page++, so the same page is asked for next time.
         newsDetailRefresh.finishRefresh();
+        if (callBackResult.refresh == 1) {
+            page--;
+            newsDetailRefresh.finishLoadMore();
+        }
         all_progress.setVisibility(View.GONE);
         allLoadFailRl.setVisibility(View.VISIBLE);
     }
@@ -167,12 +171,12 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back is consumed while Jzvd.backPress() reports true. Otherwise false is returned without
-            // calling super.
+            // Back is consumed while Jzvd.backPress() reports true. Otherwise super handles it and
+            // the screen closes.
             if (Jzvd.backPress()) {
                 return true;
             } else {
-                return false;
+                return super.onKeyDown(keyCode, event);
             }
 
         }

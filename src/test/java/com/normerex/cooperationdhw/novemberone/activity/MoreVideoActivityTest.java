@@ -42,7 +42,8 @@ public class MoreVideoActivityTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    @Test // no answer to a refresh: the failure panel; retry shows the spinner, then the list
+    @Test // no answer to a refresh: the failure panel; retry shows the spinner, then the list; a failed load-more
+          // rolls its page back and ends, so the next pull asks again; back with no video full screen closes
     public void failureAndRetry() throws Exception {
         MoreVideoActivity a = open(MoreVideoActivity.class);
         RecyclerView list = a.findViewById(R.id.news_detail_recycle);
@@ -57,5 +58,14 @@ public class MoreVideoActivityTest extends AppTest {
         assertEquals(View.GONE, a.findViewById(R.id.all_load_fail_rl).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.all_progress).getVisibility());
         assertEquals(4, list.getAdapter().getItemCount());
+        backend.stop();
+        pull(a.findViewById(R.id.news_detail_refresh), list, -600);
+        assertEquals(1, a.page);
+        backend = Backend.start(port);
+        pull(a.findViewById(R.id.news_detail_refresh), list, -600);
+        assertEquals("暂无更多数据！", lastToast());
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(a.isFinishing());
     }
 }
