@@ -112,12 +112,13 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
     @Override
     @OnClick({R.id.title_back, R.id.all_load_fail})
     public void onClick(View v) {
-        // The retry path loads with refresh 0 but keeps whatever liveId the last response left,
-        // without resetting it to "0".
+        // The retry path resets the cursor to "0" and loads with refresh 0, so it starts over
+        // from the first page.
         if (v.getId() == R.id.title_back) {
             finish();
         } else if (v.getId() == R.id.all_load_fail) {
             showLoadingDialog(this);
+            liveId = "0";
             loadData(0);
         }
     }
@@ -156,10 +157,13 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onError(CallBackResult callBackResult) {
-        // Shows the failure layout with its retry button. The progress bar is not hidden here,
-        // only in onSuccess.
+        // Shows the failure layout with its retry button, hides the progress bar and ends the
+        // refresh or load-more indicator.
         allLoadFailRl.setVisibility(View.VISIBLE);
         dismissLoadingDialog();
+        allProgress.setVisibility(View.GONE);
+        newsDetailRefresh.finishRefresh();
+        newsDetailRefresh.finishLoadMore();
     }
 
     /**

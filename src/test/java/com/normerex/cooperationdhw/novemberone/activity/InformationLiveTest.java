@@ -53,17 +53,34 @@ public class InformationLiveTest extends AppTest {
         assertEquals("2024-05-20 18:00 央行公布最新利率决议", row(0));
     }
 
-    @Test // no answer: the failure panel; its retry fills the list and the panel goes
+    @Test // no answer: the failure panel, no spinner; its retry fills the list and the panel goes; a failed pull
+          // ends, so the next one loads; a retry after a failed load-more starts again from the first page
     public void failureAndRetry() throws Exception {
         int port = backend.port();
         backend.stop();
         a = open(InformationLive.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.all_load_fail_rl).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.all_progress).getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         backend = Backend.start(port);
         a.findViewById(R.id.all_load_fail).performClick();
         settle();
         assertEquals(View.GONE, a.findViewById(R.id.all_load_fail_rl).getVisibility());
         assertEquals(5, list().getAdapter().getItemCount());
+        int[][] pulls = {{-600, 10}, {600, 5}};
+        for (int[] p : pulls) {
+            backend.stop();
+            pull(p[0]);
+            backend = Backend.start(port);
+            pull(p[0]);
+            assertEquals(p[1], list().getAdapter().getItemCount());
+        }
+        backend.stop();
+        pull(-600);
+        backend = Backend.start(port);
+        a.findViewById(R.id.all_load_fail).performClick();
+        settle();
+        assertEquals(5, list().getAdapter().getItemCount());
+        assertEquals("2024-05-20 18:00 央行公布最新利率决议", row(0));
     }
 }
