@@ -102,6 +102,9 @@ public class startActivity extends BaseActivity implements HttpCallback {
     }
 
     private void jumpToNext() {
+        if (isFinishing()) { // 已退出（如按了返回）则不再跳转
+            return;
+        }
         if (countdownHandler != null) {
             countdownHandler.removeMessages(1);
         }
@@ -116,6 +119,16 @@ public class startActivity extends BaseActivity implements HttpCallback {
             startActivity(intent);
         }
         finish(); // 跳转后结束当前页面
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 页面销毁时停止倒计时
+        if (countdownHandler != null) {
+            countdownHandler.removeMessages(1);
+            countdownHandler = null;
+        }
     }
 
     private void loadBackupConfig() {
@@ -145,6 +158,8 @@ public class startActivity extends BaseActivity implements HttpCallback {
                         jumpToNext();
                     }
                 });
+            } else {
+                onError(backResult); // 接口返回失败同样改用备用配置
             }
         }
     }

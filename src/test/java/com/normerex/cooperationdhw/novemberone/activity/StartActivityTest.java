@@ -20,14 +20,34 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class StartActivityTest extends AppTest {
-    /** Runs the launcher with requests to hosts starting with {@code down} answered by a server that fails (HTTP 503). */
     private static startActivity launch(String down) throws IOException {
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", ex -> { ex.sendResponseHeaders(503, -1); ex.close(); });
-        failing.start();
+        return launch(down, null);
+    }
+
+    /** A server that answers each request after {@code delay} ms: with {@code answer} where it is given, else HTTP 503. */
+    private static HttpServer server(String answer, long delay) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException ignored) {
+            }
+            ex.sendResponseHeaders(answer == null ? 503 : 200, answer == null ? -1 : body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** Runs the launcher with requests to hosts starting with {@code down} answered by server(refusal, 0). */
+    private static startActivity launch(String down, String refusal) throws IOException {
+        HttpServer failing = server(refusal, 0);
         ProxySelector old = ProxySelector.getDefault();
         ProxySelector.setDefault(new ProxySelector() {
             public List<Proxy> select(URI uri) {
@@ -62,6 +82,30 @@ public class StartActivityTest extends AppTest {
         assertEquals("http://m.gamesite.example/backup.html",
                 PreferenceHelper.getInstance().getString(PreferenceHelper.PreferenceKey.ALTERNATEURL, null));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void refusedConfigFallsBackToBackup() throws Exception {
+        startActivity a = launch("config.", "{\"code\":400,\"msg\":\"未知的appid\"}");
+        assertEquals(WebOpenActivity.class.getName(), started(a).getComponent().getClassName());
+    }
+
+    @Test // back before the config has come: the countdown stops and the config, come late, opens nothing
+    public void backDuringCountdownOpensNothing() throws Exception {
+        HttpServer slow = server("{\"code\":200,\"data\":{\"manage_app_state\":\"1\"}}", 2000);
+        System.setProperty("http.proxyPort", String.valueOf(slow.getAddress().getPort()));
+        try {
+            ActivityController<startActivity> c = Robolectric.buildActivity(startActivity.class).setup();
+            c.get().onBackPressed();
+            c.pause().stop().destroy();
+            settle();
+            advance(6000);
+            assertEquals("跳过 5 s", text(c.get().getWindow().getDecorView(), R.id.start_tv));
+            assertNull(started(c.get()));
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+            slow.stop(0);
+        }
     }
 
     @Test
