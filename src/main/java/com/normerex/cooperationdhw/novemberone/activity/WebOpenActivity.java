@@ -111,7 +111,8 @@ public class WebOpenActivity extends BaseActivity implements View.OnClickListene
                 } else if (newProgress == 90) {
                     all_progress.setVisibility(View.GONE);
                 } else {
-                    progressBar.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.VISIBLE);
+                    progressBar.setProgress(newProgress);
                 }
             }
 
@@ -175,7 +176,7 @@ public class WebOpenActivity extends BaseActivity implements View.OnClickListene
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
                 }
-                Log.e("TAG", "onActivityResultAboveL: " + results.length);
+                Log.e("TAG", "onActivityResultAboveL: " + (results == null ? 0 : results.length));
             }
             uploadCallbackArray.onReceiveValue(results);
             uploadCallbackArray = null;
@@ -319,6 +320,12 @@ public class WebOpenActivity extends BaseActivity implements View.OnClickListene
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
+                    if (url.startsWith("intent://")) {
+                        intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        intent.setComponent(null);
+                        intent.setSelector(null);
+                    }
                     startActivity(intent);
                     return true;
                 }

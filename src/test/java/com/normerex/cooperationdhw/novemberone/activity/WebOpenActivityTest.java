@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -37,7 +38,7 @@ public class WebOpenActivityTest extends AppTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.menu_bt).getVisibility());
     }
 
-    // Job 15: the page loads, its spinner goes at 100 %, each menu button acts on the page
+    // Job 15: the page loads, its spinner goes at 100 %, each menu button acts on the page; a file picker that picks nothing hands the page none
     @Test
     public void pageAndMenu() {
         a = open(WebOpenActivity.class, new Intent().putExtra("adv_url", HOME).putExtra("shareContent", "好游戏 " + HOME));
@@ -75,9 +76,13 @@ public class WebOpenActivityTest extends AppTest {
         advance(1500);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("已清除缓存", lastToast());
+        Uri[][] picked = {{Uri.EMPTY}};
+        w.getWebChromeClient().onShowFileChooser(web(a), uris -> picked[0] = uris, null);
+        shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent());
+        assertNull(picked[0]);
     }
 
-    // QQ only when installed; app schemes leave the page for their app; back key walks the page history
+    // QQ only when installed; app schemes leave the page for their app, an intent link as the intent it names; back key walks the page history
     @Test
     public void qqLinksAndBackKey() {
         a = open(WebOpenActivity.class, new Intent().putExtra("adv_url", HOME));
@@ -95,6 +100,10 @@ public class WebOpenActivityTest extends AppTest {
         Intent out = started(a);
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("weixin://pay?x=1", out.getDataString());
+        assertTrue(w.getWebViewClient().shouldOverrideUrlLoading(web(a), "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end"));
+        out = started(a);
+        assertEquals("zxing://scan/", out.getDataString());
+        assertEquals("com.example.scanner", out.getPackage());
         w.pushEntryToHistory(HOME);
         w.pushEntryToHistory(NEXT);
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
