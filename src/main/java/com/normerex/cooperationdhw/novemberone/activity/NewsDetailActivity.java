@@ -121,6 +121,7 @@ public class NewsDetailActivity extends BaseActivity implements HttpCallback {
                 }
             } else {
                 allLoadFailRl.setVisibility(View.VISIBLE);
+                onError(result);
             }
         }
 

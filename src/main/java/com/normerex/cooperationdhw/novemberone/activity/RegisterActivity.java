@@ -56,7 +56,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     /**
      * Seconds left before another code can be requested. It is reset to 60 when the count ends.
      */
-    private int countdown = 60;
+    private volatile int countdown = 60;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,17 +104,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 countdown--;
-                handler.sendEmptyMessage(0);
-                // The task stops itself at zero. The handler message already sent for zero
-                // performs the reset.
+                // The task stops itself at zero, before the handler message for zero performs
+                // the reset.
                 if (countdown == 0) {
                     this.cancel();
                 }
+                handler.sendEmptyMessage(0);
 
             }
 
@@ -198,6 +199,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         hideKeyboard();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 
