@@ -105,6 +105,8 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
                     applyList(informationLiveBean.getList(), 1);
                     newsDetailRefresh.finishLoadMore();
                 }
+            } else {
+                onError(callBackResult);
             }
         }
     }

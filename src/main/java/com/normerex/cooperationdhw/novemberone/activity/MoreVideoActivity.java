@@ -145,11 +145,13 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
                         page--;
                         ToastUtils.showToast("暂无更多数据！");
                     }
-                    // The load-more indicator is closed in both branches; a null obj leaves both
-                    // indicators running.
+                    // The load-more indicator is closed in both branches; a null obj is handled as
+                    // a failure.
                     newsDetailRefresh.finishLoadMore();
 
                 }
+            } else {
+                onError(callBackResult);
             }
         }
     }
