@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.normerex.cooperationdhw.novemberone.utils.ImageLoader;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.stx.xhb.xbanner.XBanner;
@@ -49,9 +50,24 @@ public class BannerView extends RelativeLayout{
      * 加载默认banner图
      */
     public void loadDefaultData() {
+        imageUrls.clear();
+        titles.clear();
         for (int i=0;i<bannerUrls.length;i++){
             imageUrls.add(bannerUrls[i]);
             titles.add("");
+        }
+        recommendBanner.setData(imageUrls,titles);
+    }
+
+    /**
+     * 设置banner数据
+     */
+    public void setData(List<BannerBean> bannerList) {
+        imageUrls.clear();
+        titles.clear();
+        for (BannerBean banner : bannerList) {
+            imageUrls.add(banner.getImg());
+            titles.add(banner.getTitle());
         }
         recommendBanner.setData(imageUrls,titles);
     }

@@ -41,6 +41,8 @@ public class BannerView1 extends RelativeLayout{
      */
     public void setData(List<BannerBean> bannerList) {
         this.bannerList=bannerList;
+        imageUrls.clear();
+        titles.clear();
         for (int i=0;i<bannerList.size();i++){
             imageUrls.add(bannerList.get(i).getImg());
             titles.add(bannerList.get(i).getTitle());

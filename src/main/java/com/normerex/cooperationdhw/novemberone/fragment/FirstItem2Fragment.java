@@ -28,6 +28,7 @@ import com.normerex.cooperationdhw.novemberone.View.BannerView;
 import com.normerex.cooperationdhw.novemberone.adapter.HeroAdapter;
 import com.normerex.cooperationdhw.novemberone.adapter.XyylAdapter;
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
+import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.normerex.cooperationdhw.novemberone.bean.HeroBean;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
@@ -104,10 +105,8 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
                 HeroBean heroBean = (HeroBean) result.obj;
                 showHeroData(heroBean);
             }else if(action == 10013){
-                // The banner list is cast but not handed to the banner; loadDefaultData() runs on whatever
-                // the banner already holds.
-                List<NewsBean> newsBanners = (List<NewsBean>) result.obj;
-                item2Banner.loadDefaultData();
+                List<BannerBean> newsBanners = (List<BannerBean>) result.obj;
+                item2Banner.setData(newsBanners);
             }else if(action == 10001){
                 List<NewsBean> res = (List<NewsBean>) result.obj;
                 // Clear then addAll keeps the adapter's list reference and replaces page 1

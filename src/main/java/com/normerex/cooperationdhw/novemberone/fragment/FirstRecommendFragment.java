@@ -25,6 +25,7 @@ import com.normerex.cooperationdhw.novemberone.activity.AdvOpenActivity;
 import com.normerex.cooperationdhw.novemberone.adapter.RankAdapter;
 import com.normerex.cooperationdhw.novemberone.adapter.XyylAdapter;
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
+import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.normerex.cooperationdhw.novemberone.bean.RankBean;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
@@ -138,10 +139,8 @@ public class FirstRecommendFragment extends BaseFragment implements HttpCallback
         // A null payload is ignored for every section, so its progress bar stays visible.
         if (result.obj != null) {
             if (result.requestAction == 10013) {
-                // The banner list is cast but not handed to the banner; loadDefaultData() runs with
-                // whatever the banner already holds.
-                List<NewsBean> bannerList = (List<NewsBean>) result.obj;
-                recommendBanner.loadDefaultData();
+                List<BannerBean> bannerList = (List<BannerBean>) result.obj;
+                recommendBanner.setData(bannerList);
             } else if (result.requestAction == 10001) {
                 recommendXyylProgress.setVisibility(View.GONE);
                 List<NewsBean> newsTempList = (List<NewsBean>) result.obj;

@@ -70,7 +70,7 @@ public class LoneFragmentsTest extends AppTest {
         ViewPager vp = f.getView().findViewById(R.id.item_first_vp);
         assertEquals("全部\n英雄联盟\n地下城与勇士\n魔兽世界\n", shownText(tabs));
         View recommend = page(f, R.id.item_first_vp, 0);
-        assertEquals(5, bannerPages(recommend, R.id.recommend_banner));
+        assertEquals(3, bannerPages(recommend, R.id.recommend_banner));
         assertEquals(4, count(recommend, R.id.recommend_xyyl_recycler));
         assertEquals("新游预约排行出炉", text(row(recommend, R.id.recommend_xyyl_recycler, 0), R.id.item_recommend_zero_title));
         assertEquals(5, count(recommend, R.id.recommend_rebd_recycler));
@@ -81,7 +81,7 @@ public class LoneFragmentsTest extends AppTest {
         assertEquals("http://api.newsfeed.example/api/mixed/phweb?typ=rytop", more.getStringExtra("adv_url"));
         View lol = page(f, R.id.item_first_vp, 1);
         assertEquals("游戏专题", text(lol, R.id.banner_value));
-        assertEquals(5, bannerPages(lol, R.id.item2_banner));
+        assertEquals(3, bannerPages(lol, R.id.item2_banner));
         assertEquals(View.VISIBLE, lol.findViewById(R.id.item2_hero_ll).getVisibility());
         assertEquals(3, count(lol, R.id.item2_hero_recycler));
         assertEquals("亚索", text(row(lol, R.id.item2_hero_recycler, 0), R.id.item_hero_title));

@@ -13,12 +13,16 @@ import android.view.ViewGroup;
 
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.normerex.cooperationdhw.novemberone.AppTest;
+import com.normerex.cooperationdhw.novemberone.View.BannerView1;
 import com.normerex.cooperationdhw.novemberone.activity.AllNewsDetailsActivity;
 import com.normerex.cooperationdhw.novemberone.activity.MainActivity;
 import com.normerex.cooperationdhw.novemberone.activity.NewsDetailActivity;
+import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /** Tabs one to four of MainActivity, reached by tapping their tab views. */
 public class TabFragmentsTest extends AppTest {
@@ -104,6 +108,8 @@ public class TabFragmentsTest extends AppTest {
         assertEquals("http://gamesite.example/api/mixed/art?id=135", started(main).getStringExtra("news_detail"));
         second.findViewById(R.id.fragment_duowan_one_tj_recycler).findViewById(R.id.item_duowan_one_ll).performClick();
         assertEquals("http://news.example/api/mixed/art?id=138", started(main).getStringExtra("news_detail"));
+        ((BannerView1) second.findViewById(R.id.fragment_duowan_one_banner)).setData(Arrays.asList(new BannerBean()));
+        assertEquals(1, tips.getAdapter().getCount()); // a new list replaces the old one
     }
 
     @Test // job 7: the four pages of the third tab with their banners and lists
