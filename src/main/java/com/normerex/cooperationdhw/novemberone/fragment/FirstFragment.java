@@ -154,8 +154,11 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 				// This is a local that shadows the newsList field, so the adapter list is not
 				// touched.
 				List<NewsBean> newsList = (List<NewsBean>) data;
-				// showNews reads elements 0 and 1, so a reply with fewer than two items throws.
-				showNews(newsList);
+				// showNews reads elements 0 and 1, so a reply with fewer than two items leaves the
+				// cards as they are.
+				if (newsList.size() > 1) {
+					showNews(newsList);
+				}
 			}
 		} else if (requestActtion == 10016) {
 			Object data = callBackResult.obj;
@@ -169,10 +172,10 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 			}
 		} else if (requestActtion == 10017) {
 			Object data = callBackResult.obj;
-			if (data != null) {
+			if (data != null && !((List<NewsBean>) data).isEmpty()) {
 				List<NewsBean> backData = (List<NewsBean>) data;
-				// Only the first item is shown, and an empty list throws. The corner value is 4
-				// here, while the two today cards use 8.
+				// Only the first item is shown; an empty list leaves the hot item as it is. The
+				// corner value is 4 here, while the two today cards use 8.
 				ImageLoader.loadImage(context, new CornerTransform(context, 4), backData.get(0).getImg(), fragmentFirstSyrdImg, R.mipmap.ic_app);
 				fragmentFirstSyrdTv.setText(backData.get(0).getTitle());
 			}

@@ -26,6 +26,7 @@ import com.normerex.cooperationdhw.novemberone.bean.DuoWanHZBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.http.CallBackResult;
 import backend.Backend;
 
 public class LoneFragmentsTest extends AppTest {
@@ -60,6 +61,14 @@ public class LoneFragmentsTest extends AppTest {
 
     private static View tab(View tabs, int i) {
         return ((ViewGroup) tabs).getChildAt(i);
+    }
+
+    /** A reply as the HTTP layer hands it to a screen. */
+    static CallBackResult reply(int action, Object obj) {
+        CallBackResult r = new CallBackResult();
+        r.requestAction = action;
+        r.obj = obj;
+        return r;
     }
 
     // FirstItemFragment: four tabs over the recommend page and three game pages (hero section only for lol; a hero opens its article)

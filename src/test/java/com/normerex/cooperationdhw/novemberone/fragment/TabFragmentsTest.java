@@ -18,10 +18,12 @@ import com.normerex.cooperationdhw.novemberone.activity.AllNewsDetailsActivity;
 import com.normerex.cooperationdhw.novemberone.activity.MainActivity;
 import com.normerex.cooperationdhw.novemberone.activity.NewsDetailActivity;
 import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
+import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Tabs one to four of MainActivity, reached by tapping their tab views. */
@@ -88,6 +90,10 @@ public class TabFragmentsTest extends AppTest {
         assertEquals(AllNewsDetailsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("http://newsapi.example/api/Pcgames/art?id=198", article.getStringExtra("news_detail"));
         assertEquals("1", article.getStringExtra("type"));
+        FirstFragment first = (FirstFragment) main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.first_fragment));
+        first.onSuccess(LoneFragmentsTest.reply(10001, Arrays.asList(new NewsBean())));
+        first.onSuccess(LoneFragmentsTest.reply(10017, new ArrayList<>()));
+        assertEquals("今日焦点：大作延期", text(home, R.id.fragment_first_jrjd_title1));
     }
 
     @Test // job 6: banner and the three recommendation lists of DuoWanOneFragment
