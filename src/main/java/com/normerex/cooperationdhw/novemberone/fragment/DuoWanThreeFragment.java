@@ -98,13 +98,18 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
 
     @Override
     public void onError(CallBackResult callBackResult) {
-        // A failed first load swaps the spinner for the retry panel; a failed load-more only shows
-        // a toast, keeping loaded items.
+        // Banner failures (10013) are ignored. A failed first load swaps the spinner for the retry
+        // panel; a failed load-more only shows a toast, keeping loaded items, and rolls the page
+        // back.
+        if (callBackResult.requestAction != 10001) {
+            return;
+        }
         if (callBackResult.refresh == 0) {
             allProgressLl.setVisibility(View.GONE);
             allLoadFailRl.setVisibility(View.VISIBLE);
             fragmentDuowanThreeRefresh.finishRefresh();
         } else {
+            page--;
             ToastUtils.show("网络加载失败，请稍后重试！");
             fragmentDuowanThreeRefresh.finishLoadMore();
         }

@@ -89,8 +89,7 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
         fragment_duowan_two_refresh.setOnLoadMoreListener(new OnLoadMoreListener(){
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is not rolled back if this request fails, so the next load-more moves
-                // on to the page after it.
+                // A failed request rolls the page back, so the next load-more asks for it again.
                 page++;
                 loadNews(1);
             }
@@ -155,6 +154,7 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
                 allLoadFailRl.setVisibility(View.VISIBLE);
                 fragment_duowan_two_refresh.finishRefresh();
             }else{
+                page--;
                 ToastUtils.show("数据加载失败，请稍后重试！");
                 fragment_duowan_two_refresh.finishLoadMore();
             }

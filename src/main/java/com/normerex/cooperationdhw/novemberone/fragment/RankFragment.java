@@ -145,6 +145,7 @@ public class RankFragment extends BaseFragment implements HttpCallback {
             }else{
                 allProgress.setVisibility(View.GONE);
                 allLoadFailRl.setVisibility(View.VISIBLE);
+                newsDetailRefresh.finishRefresh();
             }
         }
     }

@@ -130,13 +130,17 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 					}
 				}else
 				{
-					// A null result on the first load does nothing here, so the progress bar stays
-					// visible.
+					// A null result on a load-more rolls the page back; on the first load or a
+					// refresh it ends the progress bar and the refresh.
 					if (result.refresh==1)
 					{
 						page--;
 						ToastUtils.showToast("没有更多数据");
 						newsDetailRefresh.finishLoadMore();
+					}else
+					{
+						allProgress.setVisibility(View.GONE);
+						newsDetailRefresh.finishRefresh();
 					}
 				}
 				break;
@@ -218,7 +222,7 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 		if("1".equals(type)||"5".equals(type))
 		{
 			ApiRouter.getInstance().requestUrl(context,
-					this,channelId,10001,1,refresh);
+					this,"5".equals(type)?channelId+"&page="+page:channelId,10001,1,refresh);
 		}else if("2".equals(type)){
 			ApiRouter.getInstance().requestUrl(context,
 					this,"http://news.example/api/mixed/getlist?by=iqp&channel="+channelId+"&page="+page,10001,1,refresh);

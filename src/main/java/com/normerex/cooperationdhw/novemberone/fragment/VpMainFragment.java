@@ -118,14 +118,16 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 	@Override
 	public void onError(CallBackResult result)
 	{
-        // A failed load-more does not roll the page back or stop the refresh widget. The next
-        // attempt will skip a page.
+        // A failed load-more rolls the page back, so the next attempt asks for the same page.
         if(result.refresh==0)
         {
 			allLoadFailRl.setVisibility(View.VISIBLE);
 			allProgress.setVisibility(View.GONE);
+			vpRefresh.finishRefresh();
 		}else
 		{
+			page--;
+			vpRefresh.finishLoadMore();
 			ToastUtils.showToast("网络加载失败，请稍后重试！");
 		}
 	}

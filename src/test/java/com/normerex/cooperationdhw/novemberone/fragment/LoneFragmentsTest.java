@@ -135,9 +135,9 @@ public class LoneFragmentsTest extends AppTest {
         assertEquals(5, count(page(f, R.id.fragment_duowan_vp, 1), R.id.fragment_duowan_three_recycler));
     }
 
-    // VpMainFragment: the channel's news, a row opens its article, no page past the end (the page rolls back)
+    // VpMainFragment: the channel's news, a row opens its article, no page past the end and no failed load more moves the page
     @Test
-    public void vpMainPages() {
+    public void vpMainPages() throws Exception {
         VpMainFragment f = host(new VpMainFragment(), "channelId", "xyyl");
         View v = f.getView();
         assertEquals(View.GONE, v.findViewById(R.id.all_progress).getVisibility());
@@ -151,6 +151,40 @@ public class LoneFragmentsTest extends AppTest {
         assertEquals("暂无更多数据!", lastToast());
         assertEquals(1, f.page);
         assertEquals(4, count(v, R.id.vp_recycle));
+        int port = backend.port();
+        backend.stop();
+        pull(v.findViewById(R.id.vp_refresh), v.findViewById(R.id.vp_recycle), 600);
+        pull(v.findViewById(R.id.vp_refresh), v.findViewById(R.id.vp_recycle), -600);
+        backend = Backend.start(port);
+        assertEquals("网络加载失败，请稍后重试！", lastToast()); // the failed refresh has ended
+        assertEquals(1, f.page);
+        pull(v.findViewById(R.id.vp_refresh), v.findViewById(R.id.vp_recycle), -600);
+        assertEquals("暂无更多数据!", lastToast()); // the failed load more has ended
+    }
+
+    // DuoWanThreeFragment: a failed load more keeps the page, so the next one asks for it again
+    @Test
+    public void newGamesLoadMoreFails() throws Exception {
+        DuoWanThreeFragment f = host(DuoWanThreeFragment.newInstance());
+        int port = backend.port();
+        backend.stop();
+        pull(f.getView().findViewById(R.id.fragment_duowan_three_refresh), f.getView().findViewById(R.id.fragment_duowan_three_recycler), -600);
+        backend = Backend.start(port);
+        assertEquals("网络加载失败，请稍后重试！", lastToast());
+        assertEquals(1, f.page);
+    }
+
+    // ViewPagerItemFragment of type 5 reads the list at its url: load more asks for the next page; a reply without a list ends the spinner
+    @Test
+    public void listAtUrl() {
+        ViewPagerItemFragment f = host(ViewPagerItemFragment.newInstance("http://news.example/api/mixed/getList?by=duowan&channel=xyyl", "5"));
+        View v = f.getView();
+        assertEquals(4, count(v, R.id.news_detail_recycle));
+        pull(v.findViewById(R.id.news_detail_refresh), v.findViewById(R.id.news_detail_recycle), -600);
+        assertEquals(4, count(v, R.id.news_detail_recycle));
+        v.findViewById(R.id.all_load_fail).performClick();
+        f.onSuccess(reply(10001, null));
+        assertEquals(View.GONE, v.findViewById(R.id.all_progress).getVisibility());
     }
 
     // RankFragment and DuoWanTwoItemFragment: a channel's ranking; a pull down asks again (a failure shows the retry panel)
