@@ -90,8 +90,9 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ViewHolder> {
         holder.itemRankNum.setText(""+(position+1));
         holder.itemRankGame.setText(bean.getGame_name());
         holder.itemRankHot.setText(""+bean.getHot_num());
-        // Only "0" writes text here; for other values the text keeps whatever the view held
-        // before.
+        // Only "0" writes text here; other values leave the label empty, so a recycled holder
+        // shows no trend of its last row.
+        holder.itemRankUpordown.setText("");
         if (TextUtils.equals(bean.getUp_down(),"0")) {
             holder.itemRankUpordown.setText("--");
         }else if (TextUtils.equals(bean.getUp_down(),"1")) {
@@ -139,12 +140,14 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ViewHolder> {
     }
 
     /**
-     * The target height passed is animDuration, so the panel grows from 0 to 300 pixels, not to
-     * its measured content height.
+     * The panel is measured at its parent's width and grows from 0 to its content height.
      */
     private void expand(View v) {
         v.setVisibility(View.VISIBLE);
-        ValueAnimator valueAnimator = createHeightAnimator(v, 0,animDuration );
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        ValueAnimator valueAnimator = createHeightAnimator(v, 0,v.getMeasuredHeight() );
+        valueAnimator.setDuration(animDuration);
         valueAnimator.start();
     }
     private void toggle(View v) {
@@ -155,8 +158,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ViewHolder> {
         }
     }
     /**
-     * Used as a height in pixels by expand, not as a duration; the animators keep the
-     * ValueAnimator default duration.
+     * Duration of expand in milliseconds; collapse keeps the ValueAnimator default duration.
      */
     private int animDuration = 300;
     private ValueAnimator createHeightAnimator(final View v, int start, int end) {

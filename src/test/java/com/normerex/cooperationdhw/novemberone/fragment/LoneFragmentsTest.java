@@ -194,6 +194,10 @@ public class LoneFragmentsTest extends AppTest {
         assertEquals(3, count(v, R.id.rank_recycler));
         assertEquals("和平精英", text(row(v, R.id.rank_recycler, 0), R.id.item_rank_game));
         assertEquals("3", text(row(v, R.id.rank_recycler, 2), R.id.item_rank_num));
+        View more = row(v, R.id.rank_recycler, 0).findViewById(R.id.item_rank_more);
+        row(v, R.id.rank_recycler, 0).performClick();
+        advance(1000);
+        assertEquals(((ViewGroup) more).getChildAt(0).getHeight(), more.getHeight()); // the detail panel fits its content
         int port = backend.port();
         backend.stop();
         pull(v.findViewById(R.id.news_detail_refresh), v.findViewById(R.id.rank_recycler), 600);
