@@ -41,10 +41,10 @@ public class HtmlImageGetter implements Html.ImageGetter
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition)
                     {
-                        // If the TextView is not laid out yet its width is 0, which makes
-                        // proportion 0 and both scaled sizes 0.
+                        // If the TextView is not laid out yet its width is 0, and the image is
+                        // kept at its own size.
                         float viewWidth = textView.getWidth();
-                        if (resource.getWidth() > viewWidth)
+                        if (viewWidth > 0 && resource.getWidth() > viewWidth)
                         {
                             // Only wider images are shrunk, keeping aspect ratio: 1080x540 into a
                             // 540-wide view gives 540x270.

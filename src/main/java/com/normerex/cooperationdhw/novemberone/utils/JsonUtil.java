@@ -204,6 +204,7 @@ public class JsonUtil
 		}
 		catch (Exception e)
 		{
+			obj.success = false;
 			obj.errCode = "-1";
 		}
 		return obj;

@@ -2,12 +2,16 @@ package com.normerex.cooperationdhw.novemberone.utils;
 
 import static org.junit.Assert.*;
 
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.normerex.cooperationdhw.novemberone.AppTest;
 import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -46,5 +50,14 @@ public class JsonUtilTest extends AppTest {
         assertEquals("{\"name\":\"a\"}", parse(10009, "{\"code\":200,\"data\":{\"name\":\"a\"}}").obj);
         assertTrue(((String) parse(10002, "{\"code\":200,\"data\":\"<p>x</p>\"}").obj).contains("\"data\":\"<p>x</p>\""));
         assertNull(parse(99999, "{\"code\":200,\"data\":[1]}").obj); // unknown action: nothing parsed
+    }
+
+    // HtmlImageGetter: an article image that arrives before its text is laid out keeps its own size
+    @Test
+    public void imageBeforeLayout() {
+        TextView text = new TextView(RuntimeEnvironment.getApplication());
+        Drawable image = new HtmlImageGetter(text, RuntimeEnvironment.getApplication()).getDrawable("http://img.example/a.png");
+        settle();
+        assertEquals(8, image.getBounds().width());
     }
 }
