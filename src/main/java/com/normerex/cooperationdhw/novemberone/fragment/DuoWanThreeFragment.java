@@ -87,6 +87,9 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
                     heroAdapter.notifyDataSetChanged();
                     fragmentDuowanThreeRefresh.finishLoadMore();
                 }
+            } else {
+                // A reply without a list is handled as a failed request.
+                onError(callBackResult);
             }
         } else if (callBackResult.requestAction == 10013) {
             if (callBackResult.obj != null) {

@@ -119,8 +119,8 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
                 fragmentDuowanTwoBanner.setData(list);
             }
         }
-        // A reply with a null obj changes nothing here. The progress view then stays up and the
-        // refresh gesture is not finished.
+        // A reply with a null obj is handled as a failed request, so the progress view and the
+        // gesture end.
         if(result.requestAction==10001){
             if(result.obj!=null){
                 allProgressLl.setVisibility(View.GONE);
@@ -139,6 +139,8 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
                     fragment_duowan_two_refresh.finishLoadMore();
                 }
 
+            }else{
+                onError(result);
             }
         }
     }

@@ -111,6 +111,10 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 					}
 					vpRefresh.finishLoadMore();
 				}
+			}else
+			{
+				// A reply without a list is handled as a failed request.
+				onError(result);
 			}
 		}
 	}

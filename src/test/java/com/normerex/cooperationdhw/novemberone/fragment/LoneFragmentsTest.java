@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import app.http.CallBackResult;
+import app.http.callback.HttpCallback;
 import backend.Backend;
 
 public class LoneFragmentsTest extends AppTest {
@@ -160,9 +161,13 @@ public class LoneFragmentsTest extends AppTest {
         assertEquals(1, f.page);
         pull(v.findViewById(R.id.vp_refresh), v.findViewById(R.id.vp_recycle), -600);
         assertEquals("暂无更多数据!", lastToast()); // the failed load more has ended
+        v.findViewById(R.id.all_load_fail).performClick();
+        f.onSuccess(reply(10001, null));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.all_load_fail_rl).getVisibility()); // a reply without a list is a failure
     }
 
-    // DuoWanThreeFragment: a failed load more keeps the page, so the next one asks for it again
+    // DuoWanThreeFragment: a failed load more keeps the page, so the next one asks for it again; there and in
+    // DuoWanTwoFragment a reply without a list shows the retry panel
     @Test
     public void newGamesLoadMoreFails() throws Exception {
         DuoWanThreeFragment f = host(DuoWanThreeFragment.newInstance());
@@ -172,6 +177,10 @@ public class LoneFragmentsTest extends AppTest {
         backend = Backend.start(port);
         assertEquals("网络加载失败，请稍后重试！", lastToast());
         assertEquals(1, f.page);
+        DuoWanTwoFragment two = host(DuoWanTwoFragment.newInstance("", "news", "1", false));
+        for (HttpCallback list : new HttpCallback[]{f, two}) list.onSuccess(reply(10001, null));
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.all_load_fail_rl).getVisibility());
+        assertEquals(View.VISIBLE, two.getView().findViewById(R.id.all_load_fail_rl).getVisibility());
     }
 
     // ViewPagerItemFragment of type 5 reads the list at its url: load more asks for the next page; a reply without a list ends the spinner
