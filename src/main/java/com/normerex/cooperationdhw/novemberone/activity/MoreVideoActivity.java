@@ -121,8 +121,8 @@ public class MoreVideoActivity extends BaseActivity implements HttpCallback {
 
     @Override
     public void onSuccess(CallBackResult callBackResult) {
-        // Any success hides the failure panel and spinner, even if the reply is for another action
-        // or carries no data.
+        // Any success hides the failure panel and spinner, even if the reply is for another action;
+        // a 10004 reply that carries no data is then handled as a failure.
         allLoadFailRl.setVisibility(View.GONE);
         all_progress.setVisibility(View.GONE);
         if (callBackResult.requestAction == 10004) {
