@@ -20,8 +20,6 @@ import com.stx.xhb.xbanner.XBanner;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.generated.resources.Styleable;
-
 public class BannerView extends RelativeLayout{
     Context context;
     @Bind(R.id.banner_iew)
@@ -76,10 +74,8 @@ public class BannerView extends RelativeLayout{
         super(context, attrs);
         this.context = context;
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.view_banner, this, true));
-        // Index 0 is the first attribute of Styleable.bannerView. The array is recycled right
-        // after reading it.
-        final TypedArray typedArray=context.obtainStyledAttributes(attrs, Styleable.bannerView);
-        attrValue=typedArray.getString(0);
+        final TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.bannerView);
+        attrValue=typedArray.getString(R.styleable.bannerView_banner_value);
         bannerValue.setText(attrValue);
         typedArray.recycle();
           // The banner passes each image URL string as its model, which is why it is cast to
