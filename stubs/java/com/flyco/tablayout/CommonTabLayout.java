@@ -11,15 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.flyco.tablayout.d.a_2;
-import com.flyco.tablayout.e.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
 
 import java.util.ArrayList;
 
 public class CommonTabLayout extends LinearLayout {
-    private ArrayList<a_2> tabData = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabData = new ArrayList<>();
     private OnTabSelectListener listener;
     private int currentTab;
 
@@ -33,7 +33,7 @@ public class CommonTabLayout extends LinearLayout {
     }
 
     /** Each tab is a RelativeLayout holding the title (child 0) and a hidden badge (child 1). */
-    public void setTabData(ArrayList<a_2> tabData) {
+    public void setTabData(ArrayList<CustomTabEntity> tabData) {
         this.tabData = tabData;
         removeAllViews();
         for (int i = 0; i < tabData.size(); i++) {
@@ -78,13 +78,13 @@ public class CommonTabLayout extends LinearLayout {
             TextView title = (TextView) ((RelativeLayout) getChildAt(i)).getChildAt(0);
             title.setTextColor(selected ? Color.BLACK : Color.GRAY);
             title.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
-            a_2 entity = tabData.get(i);
+            CustomTabEntity entity = tabData.get(i);
             title.setCompoundDrawablesWithIntrinsicBounds(0, selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon(), 0, 0);
         }
     }
 
     /** Shows the badge of a tab: a dot for num <= 0, else the count ("99+" past 99). */
     public void showMsg(int position, int num) {
-        b_2.a((MsgView) ((RelativeLayout) getChildAt(position)).getChildAt(1), num);
+        UnreadMsgUtils.show((MsgView) ((RelativeLayout) getChildAt(position)).getChildAt(1), num);
     }
 }

@@ -1,10 +1,10 @@
-package com.flyco.tablayout.d;
+package com.flyco.tablayout.listener;
 
 /**
  * Supplies each tab's title and the icon resource id to use when the tab is selected or
  * unselected.
  */
-public interface a_2 {
+public interface CustomTabEntity {
     /**
      * 返回tab的字符串
      *

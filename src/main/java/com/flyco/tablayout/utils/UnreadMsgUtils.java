@@ -1,4 +1,4 @@
-package com.flyco.tablayout.e;
+package com.flyco.tablayout.utils;
 
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import com.flyco.tablayout.widget.MsgView;
 
-public class b_2 {
+public class UnreadMsgUtils {
     /**
      * Sizes and fills the badge from count. A null view is ignored. The layout params must be
      * RelativeLayout.LayoutParams.
      */
-    public static void a(MsgView badgeView,int count) {
+    public static void show(MsgView badgeView,int count) {
         if (badgeView == null) return;
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) badgeView.getLayoutParams();
         DisplayMetrics dm = badgeView.getResources().getDisplayMetrics();

@@ -13,6 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
@@ -31,7 +32,7 @@ public class FirstItemFragment extends BaseFragment {
      * getPageTitle reads this array by pager position.
      */
     private String[] tabTitles = new String[]{"全部","英雄联盟","地下城与勇士","魔兽世界"};
-    private ArrayList<com.flyco.tablayout.d.a_2> tabItems = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
     Random random = new Random();
 
@@ -63,7 +64,7 @@ public class FirstItemFragment extends BaseFragment {
     private void initFragments() {
         for (int i = 0; i < tabTitles.length; ++i) {
             final String title = tabTitles[i];
-            tabItems.add(new com.flyco.tablayout.d.a_2() {
+            tabItems.add(new CustomTabEntity() {
                 @Override
                 public String getTabTitle() { return title; }
                 @Override
