@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -81,11 +82,11 @@ public class AdvOpenActivity extends BaseActivity {
         webView.setWebViewClient(new AdvWebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
-                if (i>70) {
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
+                if (newProgress>70) {
                     dismissLoadingDialog();
-                }else if(i==100){
+                }else if(newProgress==100){
                     dismissLoadingDialog();
                 }
             }
@@ -95,8 +96,9 @@ public class AdvOpenActivity extends BaseActivity {
     private void enableHardwareAcceleration() {
         try {
             int currentapiVersion = Integer.parseInt(Build.VERSION.SDK);
-            if (currentapiVersion >= 11) {
-                getWindow().setFlags(0x1000000, 0x1000000);//hardwareAccelerated=true
+            if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB) {
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                        WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
         } catch (Exception e) {
         }

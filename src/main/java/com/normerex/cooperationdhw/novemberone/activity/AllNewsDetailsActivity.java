@@ -114,17 +114,17 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
                 // Type "1" carries the HTML directly as the "data" string; type "2" nests it under
                 // data.content.
                 if ("1".equals(newsType)) {
-                    JSONObject j = JSON.parseObject(result.obj.toString());
+                    JSONObject json = JSON.parseObject(result.obj.toString());
                     HtmlImageGetter htmlImageGetter = new HtmlImageGetter(news_details_tv, context);
                     news_details_tv.setText
-                            (Html.fromHtml(j.getString("data"), htmlImageGetter, null));
+                            (Html.fromHtml(json.getString("data"), htmlImageGetter, null));
 
                 } else if ("2".equals(newsType)) {
-                    JSONObject j1 = JSON.parseObject(result.obj.toString());
-                    JSONObject j2 = j1.getJSONObject("data");
+                    JSONObject json = JSON.parseObject(result.obj.toString());
+                    JSONObject data = json.getJSONObject("data");
                     HtmlImageGetter htmlImageGetter = new HtmlImageGetter(news_details_tv, context);
                     news_details_tv.setText
-                            (Html.fromHtml(j2.getString("content"), htmlImageGetter, null));
+                            (Html.fromHtml(data.getString("content"), htmlImageGetter, null));
                 }
 
             }

@@ -283,13 +283,13 @@ public class MainActivity extends FragmentActivity {
     }
 
     /**
-     * Lazily opens a transaction and applies 4099 to it; this reuses the one already opened by
+     * Lazily opens a transaction and applies TRANSIT_FRAGMENT_FADE to it; this reuses the one already opened by
      * selectTab or showFirstFragment.
      */
     private FragmentTransaction ensureTransaction() {
         if (transaction == null) {
             transaction = fragmentManager.beginTransaction();
-            transaction.setTransition(4099);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         }
         return transaction;
     }

@@ -49,19 +49,19 @@ public class WebOpenActivity extends BaseActivity implements View.OnClickListene
     @Bind(R.id.menu_bt)
     Button menuBt;
     @Bind(R.id.clear_menu)
-    Button b1;
+    Button clearMenu;
     @Bind(R.id.share_menu)
-    Button b2;
+    Button shareMenu;
     @Bind(R.id.left_menu)
-    Button b3;
+    Button leftMenu;
     @Bind(R.id.qq_menu)
-    Button b4;
+    Button qqMenu;
     @Bind(R.id.right_menu)
-    Button b5;
+    Button rightMenu;
     @Bind(R.id.home_menu)
-    Button b6;
+    Button homeMenu;
     @Bind(R.id.refresh_menu)
-    Button b7;
+    Button refreshMenu;
     @Bind(R.id.all_progress)
     LinearLayout all_progress;//全部Progress
 
@@ -129,13 +129,13 @@ public class WebOpenActivity extends BaseActivity implements View.OnClickListene
             }
         });
         menu.setClickable(false);
-        b1.setClickable(false);
-        b2.setClickable(false);
-        b3.setClickable(false);
-        b4.setClickable(false);
-        b5.setClickable(false);
-        b6.setClickable(false);
-        b7.setClickable(false);
+        clearMenu.setClickable(false);
+        shareMenu.setClickable(false);
+        leftMenu.setClickable(false);
+        qqMenu.setClickable(false);
+        rightMenu.setClickable(false);
+        homeMenu.setClickable(false);
+        refreshMenu.setClickable(false);
         menuBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -289,7 +289,7 @@ public class WebOpenActivity extends BaseActivity implements View.OnClickListene
     @SuppressWarnings("deprecation")
     private void enableHardwareAccel() {
         try {
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
         } catch (Exception ignored) {
@@ -451,24 +451,24 @@ public class WebOpenActivity extends BaseActivity implements View.OnClickListene
         if (isHidden) {
             menu.setVisibility(View.GONE);
             menu.setClickable(false);
-            b1.setClickable(false);
-            b2.setClickable(false);
-            b3.setClickable(false);
-            b4.setClickable(false);
-            b5.setClickable(false);
-            b6.setClickable(false);
-            b7.setClickable(false);
+            clearMenu.setClickable(false);
+            shareMenu.setClickable(false);
+            leftMenu.setClickable(false);
+            qqMenu.setClickable(false);
+            rightMenu.setClickable(false);
+            homeMenu.setClickable(false);
+            refreshMenu.setClickable(false);
             menuBt.setVisibility(View.VISIBLE);
         } else {
             menu.setVisibility(View.VISIBLE);
             menu.setClickable(true);
-            b1.setClickable(true);
-            b2.setClickable(true);
-            b3.setClickable(true);
-            b4.setClickable(true);
-            b5.setClickable(true);
-            b6.setClickable(true);
-            b7.setClickable(true);
+            clearMenu.setClickable(true);
+            shareMenu.setClickable(true);
+            leftMenu.setClickable(true);
+            qqMenu.setClickable(true);
+            rightMenu.setClickable(true);
+            homeMenu.setClickable(true);
+            refreshMenu.setClickable(true);
             menuBt.setVisibility(View.GONE);
         }
     }
