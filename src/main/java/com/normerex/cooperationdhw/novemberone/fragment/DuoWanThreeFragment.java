@@ -74,16 +74,16 @@ public class DuoWanThreeFragment extends BaseFragment implements HttpCallback {
         if (callBackResult.requestAction == 10001) {
             if (callBackResult.obj != null) {
                 allProgressLl.setVisibility(View.GONE);
-                List<NewsBean> newss = (List<NewsBean>) callBackResult.obj;
+                List<NewsBean> news = (List<NewsBean>) callBackResult.obj;
                 // refresh 0 replaces the list and ends the refresh animation; any other value
                 // appends and ends the load-more animation.
                 if (callBackResult.refresh == 0) {
                     items.clear();
-                    items.addAll(newss);
+                    items.addAll(news);
                     heroAdapter.notifyDataSetChanged();
                     fragmentDuowanThreeRefresh.finishRefresh();
                 } else {
-                    items.addAll(newss);
+                    items.addAll(news);
                     heroAdapter.notifyDataSetChanged();
                     fragmentDuowanThreeRefresh.finishLoadMore();
                 }

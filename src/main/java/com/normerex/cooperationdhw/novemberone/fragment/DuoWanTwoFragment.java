@@ -22,6 +22,7 @@ import app.http.callback.HttpCallback;
 import com.normerex.cooperationdhw.novemberone.View.BannerView1;
 import com.normerex.cooperationdhw.novemberone.adapter.ThirdAdapter;
 import com.normerex.cooperationdhw.novemberone.base.BaseFragment;
+import com.normerex.cooperationdhw.novemberone.bean.BannerBean;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
 import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
@@ -115,8 +116,8 @@ public class DuoWanTwoFragment extends BaseFragment implements HttpCallback{
         // only on its own action.
         if (result.requestAction == 10013) {
             if (result.obj != null) {
-                List list= (List) result.obj;
-                fragmentDuowanTwoBanner.setData(list);
+                List<BannerBean> banners = (List<BannerBean>) result.obj;
+                fragmentDuowanTwoBanner.setData(banners);
             }
         }
         // A reply with a null obj is handled as a failed request, so the progress view and the

@@ -48,9 +48,9 @@ public class DuoWanTwoItemFragment extends BaseFragment implements HttpCallback{
     public void onViewClicked() {
         fragmentDuowanTwoItemProgress.setVisibility(View.VISIBLE);
         fragmentDuowanTwoItemLoadFail.setVisibility(View.GONE);
-        loadData2();
+        loadRankList();
     }
-    private void loadData2() {
+    private void loadRankList() {
         ApiRouter.getInstance().requestUrl(context, this, "http://api.example/api/mixed/duowan?channel="+channelId, 10005, 1, 1);
     }
 
@@ -99,6 +99,6 @@ public class DuoWanTwoItemFragment extends BaseFragment implements HttpCallback{
 
     @Override
     protected void loadData() {
-        loadData2();
+        loadRankList();
     }
 }

@@ -101,7 +101,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 	/**
 	 * This list is passed to TodayNewsAdapter, so it is refilled in place rather than replaced.
 	 */
-	List<TodayNewsBean> todayNews = new ArrayList();
+	List<TodayNewsBean> todayNews = new ArrayList<>();
 
 	/**
 	 * Backing list handed to NewsDetailAdapter. Refill it with clear/addAll so the adapter keeps
@@ -146,21 +146,19 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 	public void onSuccess(CallBackResult callBackResult) {
 		// Each code matches one load method: 10001 today, 10016 PC games, 10017 hot news, 10018
 		// news list. A new request needs its own branch here, or its reply is dropped.
-		int requestActtion = callBackResult.requestAction;
+		int requestAction = callBackResult.requestAction;
 		//今日资讯
-		if (requestActtion == 10001) {
+		if (requestAction == 10001) {
 			Object data = callBackResult.obj;
 			if (data != null) {
-				// This is a local that shadows the newsList field, so the adapter list is not
-				// touched.
-				List<NewsBean> newsList = (List<NewsBean>) data;
+				List<NewsBean> todayList = (List<NewsBean>) data;
 				// showNews reads elements 0 and 1, so a reply with fewer than two items leaves the
 				// cards as they are.
-				if (newsList.size() > 1) {
-					showNews(newsList);
+				if (todayList.size() > 1) {
+					showNews(todayList);
 				}
 			}
-		} else if (requestActtion == 10016) {
+		} else if (requestAction == 10016) {
 			Object data = callBackResult.obj;
 			if (data != null) {
 				List<TodayNewsBean> back = (List<TodayNewsBean>) data;
@@ -170,7 +168,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 				// from the new contents.
 				todayNewsAdapter.notifyDataSetChanged();
 			}
-		} else if (requestActtion == 10017) {
+		} else if (requestAction == 10017) {
 			Object data = callBackResult.obj;
 			if (data != null && !((List<NewsBean>) data).isEmpty()) {
 				List<NewsBean> backData = (List<NewsBean>) data;
@@ -179,7 +177,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 				ImageLoader.loadImage(context, new CornerTransform(context, 4), backData.get(0).getImg(), fragmentFirstSyrdImg, R.mipmap.ic_app);
 				fragmentFirstSyrdTv.setText(backData.get(0).getTitle());
 			}
-		} else if (requestActtion == 10018) {
+		} else if (requestAction == 10018) {
 			Object data = callBackResult.obj;
 			if (data != null) {
 				List<NewsBean> backData = (List<NewsBean>) data;
@@ -269,7 +267,7 @@ public class FirstFragment extends BaseFragment implements HttpCallback {
 	 * Builds one page per bannerImages entry, which is 3 here, with matching code, key and title.
 	 */
 	private void setupRecyclers() {
-		List<Fragment> fragments = new ArrayList();
+		List<Fragment> fragments = new ArrayList<>();
 
 		//每个游戏一个Fragment
 		for (int i = 0; i < bannerImages.length; i++) {

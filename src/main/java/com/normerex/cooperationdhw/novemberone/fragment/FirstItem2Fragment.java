@@ -65,15 +65,11 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
     XyylAdapter newsAdapter;
 
 
-    /**
-     * Argument order differs from the Bundle keys: "title" is stored as the banner channel, and
-     * "newsId" goes to the news channel. Callers pass (banner, type, news, sub_channel).
-     */
-    public static FirstItem2Fragment newInstance(String title,String type,String newsId,String sub_channel) {
+    public static FirstItem2Fragment newInstance(String bannerChannelId,String type,String newsChannelId,String subChannel) {
         Bundle args = new Bundle();
-       args.putString("BannerChannelId",title);
-        args.putString("NewsChannelId",newsId);
-        args.putString("sub_channel",sub_channel);
+       args.putString("BannerChannelId",bannerChannelId);
+        args.putString("NewsChannelId",newsChannelId);
+        args.putString("sub_channel",subChannel);
         args.putString("type",type);
         FirstItem2Fragment fragment = new FirstItem2Fragment();
         fragment.setArguments(args);
@@ -181,19 +177,19 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
         loadNewsData();
     }
 
-    private void showHeroData(HeroBean heroBeans) {
+    private void showHeroData(HeroBean heroBean) {
         weeklyHeroes.clear();
-        weeklyHeroes.addAll(heroBeans.getWeekly());
+        weeklyHeroes.addAll(heroBean.getWeekly());
         heroAdapter.notifyDataSetChanged();
         // Assumes getNews() and getReform() each hold at least two entries. Fewer entries throw
         // IndexOutOfBoundsException on the UI callback.
-        loadHeroItem(heroBeans.getNews().get(0).getPc(),item2HeroZxTv1,heroBeans.getNews().get(0).getName());
-        loadHeroItem(heroBeans.getNews().get(1).getPc(),item2HeroZxTv2,heroBeans.getNews().get(1).getName());
-        loadHeroItem(heroBeans.getReform().get(0).getPc(),item2HeroCzTv1,heroBeans.getReform().get(0).getName());
-        loadHeroItem(heroBeans.getReform().get(1).getPc(),item2HeroCzTv2,heroBeans.getReform().get(1).getName());
+        loadHeroItem(heroBean.getNews().get(0).getPc(),item2HeroZxTv1,heroBean.getNews().get(0).getName());
+        loadHeroItem(heroBean.getNews().get(1).getPc(),item2HeroZxTv2,heroBean.getNews().get(1).getName());
+        loadHeroItem(heroBean.getReform().get(0).getPc(),item2HeroCzTv1,heroBean.getReform().get(0).getName());
+        loadHeroItem(heroBean.getReform().get(1).getPc(),item2HeroCzTv2,heroBean.getReform().get(1).getName());
     }
 
-    private void loadHeroItem(String url,TextView textView,String str) {
+    private void loadHeroItem(String url,TextView textView,String name) {
         Glide.with(context)
                 .load(url)
                 .asBitmap()
@@ -208,7 +204,7 @@ public class FirstItem2Fragment extends BaseFragment implements HttpCallback {
                     }
                 });
         // The text is set immediately, while the icon arrives later from the image callback.
-        textView.setText(str);
+        textView.setText(name);
     }
 
     @OnClick(R.id.item2_news_more)

@@ -130,7 +130,6 @@ public class FirstItemFragment extends BaseFragment {
                               Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_first_item,null);
         ButterKnife.bind(this,view);
-        getActivity();
         initFragments();
         return view;
     }

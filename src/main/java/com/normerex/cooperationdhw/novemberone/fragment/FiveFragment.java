@@ -165,7 +165,7 @@ public class FiveFragment extends BaseFragment {
                 break;
             case R.id.me_lxkf:
                 if (AppUtils.isQQInstalled(context)) {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin="
                                     + "123456789" + "&version=1")));
                 } else {

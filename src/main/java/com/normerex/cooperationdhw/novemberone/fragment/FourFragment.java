@@ -37,7 +37,6 @@ public class FourFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_four,null);
         ButterKnife.bind(this, view);
-        getActivity();
         setupViewPager();
         return view;
     }

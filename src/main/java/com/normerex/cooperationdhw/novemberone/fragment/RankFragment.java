@@ -108,7 +108,7 @@ public class RankFragment extends BaseFragment implements HttpCallback {
         adapter = new RankAdapter(context, rankBeans);
         layoutManager = new LinearLayoutManager(context);
         rankRecycler.addItemDecoration(new DividerItemDecoration(context,
-                1));
+                DividerItemDecoration.VERTICAL));
         rankRecycler.setLayoutManager(layoutManager);
         rankRecycler.setAdapter(adapter);
         // The listener reloads the same channel, replacing the list rather than appending to it.

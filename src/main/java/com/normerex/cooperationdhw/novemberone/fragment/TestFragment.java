@@ -34,9 +34,9 @@ public class TestFragment extends BaseFragment {
         bundle.putString("channelId",channelId);
         bundle.putString("channelId1",channelId1);
         bundle.putString("title",title);
-        TestFragment firstFragment=new TestFragment();
-        firstFragment.setArguments(bundle);
-        return firstFragment;
+        TestFragment fragment=new TestFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

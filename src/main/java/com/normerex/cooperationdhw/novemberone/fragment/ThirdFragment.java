@@ -38,7 +38,6 @@ public class ThirdFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_two,null);
         ButterKnife.bind(this, view);
-         getActivity();
         setupViewPager();
         return view;
     }

@@ -26,6 +26,7 @@ import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class ViewPagerItemFragment extends BaseFragment  implements HttpCallback
 				requestData(0);
 			}
 		});
-		newsDetailRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener()
+		newsDetailRefresh.setOnLoadMoreListener(new OnLoadMoreListener()
 		{
 			@Override
 			public void onLoadMore(RefreshLayout refresh)

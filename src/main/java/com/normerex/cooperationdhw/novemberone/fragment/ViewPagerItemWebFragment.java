@@ -76,7 +76,7 @@ public class ViewPagerItemWebFragment extends BaseFragment
 		{
 			// The SDK string is parsed and the whole block is wrapped in a catch, so a parse
 			// failure or missing activity skips acceleration without any error.
-			if (Integer.parseInt(Build.VERSION.SDK) >= 11)
+			if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB)
 			{
 				Window window = getActivity().getWindow();
 				window.setFlags(

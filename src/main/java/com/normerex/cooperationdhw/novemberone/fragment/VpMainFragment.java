@@ -25,6 +25,7 @@ import com.normerex.cooperationdhw.novemberone.utils.ToastUtils;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class VpMainFragment extends BaseFragment implements HttpCallback
 				requestData(0);
 			}
 		});
-		vpRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener()
+		vpRefresh.setOnLoadMoreListener(new OnLoadMoreListener()
 		{
 			@Override
 			public void onLoadMore(RefreshLayout refresh)
