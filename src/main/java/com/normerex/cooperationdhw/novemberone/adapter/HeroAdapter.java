@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 
 import com.normerex.cooperationdhw.novemberone.activity.AllNewsDetailsActivity;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
+import com.normerex.cooperationdhw.novemberone.utils.CornerTransform;
+import com.normerex.cooperationdhw.novemberone.utils.ImageLoader;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public class HeroAdapter extends RecyclerView.Adapter<HeroAdapter.HeroViewHoler>
     @Override
     public void onBindViewHolder(HeroViewHoler holder, int position) {
         final NewsBean news = newsList.get(position);
-        com.normerex.cooperationdhw.novemberone.utils.ImageLoader.load(context, new com.normerex.cooperationdhw.novemberone.utils.CornerTransform(context, 6), news.getImg(), holder.itemHeroImg, R.mipmap.ic_app);
+        ImageLoader.load(context, new CornerTransform(context, 6), news.getImg(), holder.itemHeroImg, R.mipmap.ic_app);
         holder.itemHeroTitle.setText(news.getTitle());
         holder.itemHeroContent.setText(news.getContent());
         holder.itemHeroZuozhe.setText(news.getAuthor());

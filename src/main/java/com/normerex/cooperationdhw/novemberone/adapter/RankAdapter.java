@@ -76,7 +76,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ViewHolder> {
         // holder last showed, which stays hidden unless their panel is made visible.
         if (position<3) {
             holder.itemRankNum.setBackgroundColor(Color.parseColor("#ff0000"));
-            ImageLoader.Companion.loadImage(context, bean.getPic(), holder.item_rank_gameImg);
+            ImageLoader.load(context, bean.getPic(), holder.item_rank_gameImg);
 
             holder.itemRankGameName.setText(bean.getGame_name());
             holder.itemRankGameOther.setText(bean.getOther_name());

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.normerex.cooperationdhw.novemberone.activity.AllNewsDetailsActivity;
 import com.normerex.cooperationdhw.novemberone.bean.NewsBean;
+import com.normerex.cooperationdhw.novemberone.utils.CornerTransform;
 import com.normerex.cooperationdhw.novemberone.utils.ImageLoader;
 import com.niuniuxingwang.cooperationdhw.novemberone.R;
 
@@ -64,7 +65,7 @@ public class ThirdAdapter extends RecyclerView.Adapter<ThirdAdapter.ViewHolder> 
             holder.itemThirdImg.setVisibility(View.VISIBLE);
             // Loads with 5 as the corner argument and R.mipmap.ic_app passed as the fallback
             // resource.
-            ImageLoader.Companion.loadImageWithTransform(context, new ImageLoader.CornerTransform(context, 5), news.getImg(), holder.itemThirdImg, R.mipmap.ic_app);
+            ImageLoader.load(context, new CornerTransform(context, 5), news.getImg(), holder.itemThirdImg, R.mipmap.ic_app);
             holder.item_third_line.setVisibility(View.GONE);
             holder.item_third_line1.setVisibility(View.VISIBLE);
         }

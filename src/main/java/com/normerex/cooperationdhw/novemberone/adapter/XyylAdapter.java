@@ -79,7 +79,7 @@ public class XyylAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ZeroViewHolder zeroViewHolder = (ZeroViewHolder) viewHolder;
             zeroViewHolder.itemRecommendZeroTime.setText(news.getTime());
             zeroViewHolder.itemRecommendZeroTitle.setText(news.getTitle());
-            ImageLoader.loader.load(context, news.getImg(), zeroViewHolder.itemRecommendZeroImg);
+            ImageLoader.load(context, news.getImg(), zeroViewHolder.itemRecommendZeroImg);
             // Type "3" also fills the type label and puts the author in the content line, while
             // other types show the subtitle and leave the type label as it is.
             if (TextUtils.equals("3", type)) {

@@ -8,13 +8,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
- * Glide image loading into an ImageView. Every form, including loader and Companion, hands on to
+ * Glide image loading into an ImageView. Every form hands on to
  * load(Context, BitmapTransformation, String, ImageView, int); a placeholder of 0 means none.
  */
 public class ImageLoader
 {
-    public static final ImageLoader loader = new ImageLoader();
-
     public static void load(Context context, BitmapTransformation transform, String url, ImageView imageView, int placeholder)
     {
         DrawableRequestBuilder<String> request = Glide.with(context).load(url).placeholder(placeholder);
@@ -38,26 +36,5 @@ public class ImageLoader
     public static void display(Context context, String url, ImageView imageView)
     {
         load(context, null, url, imageView, 0);
-    }
-
-    public static class Companion
-    {
-        public static void loadImage(Context context, String url, ImageView imageView)
-        {
-            load(context, null, url, imageView, 0);
-        }
-
-        public static void loadImageWithTransform(Context context, BitmapTransformation transform, String url, ImageView imageView, int placeholder)
-        {
-            load(context, transform, url, imageView, placeholder);
-        }
-    }
-
-    public static class CornerTransform extends com.normerex.cooperationdhw.novemberone.utils.CornerTransform
-    {
-        public CornerTransform(Context context, int radius)
-        {
-            super(context, radius);
-        }
     }
 }
