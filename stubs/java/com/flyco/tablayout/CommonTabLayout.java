@@ -42,12 +42,12 @@ public class CommonTabLayout extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(tabData.get(i).getTabTitle());
             title.setGravity(Gravity.CENTER);
-            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             tab.addView(title, titleParams);
             MsgView badge = new MsgView(getContext());
             badge.setVisibility(View.GONE);
-            RelativeLayout.LayoutParams badgeParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams badgeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             badgeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             badgeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             tab.addView(badge, badgeParams);
@@ -62,7 +62,7 @@ public class CommonTabLayout extends LinearLayout {
                     }
                 }
             });
-            addView(tab, new LayoutParams(0, -1, 1));
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         setCurrentTab(Math.min(currentTab, Math.max(0, tabData.size() - 1)));
     }

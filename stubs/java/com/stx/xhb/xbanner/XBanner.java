@@ -49,13 +49,13 @@ public class XBanner extends RelativeLayout {
         super(context, attrs);
         pager = new ViewPager(context);
         pager.setId(View.generateViewId());
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         tip = new TextView(context);
         tip.setTextColor(Color.WHITE);
         tip.setBackgroundColor(0x66000000);
         int pad = (int) (8 * getResources().getDisplayMetrics().density);
         tip.setPadding(pad, pad / 2, pad, pad / 2);
-        LayoutParams tipParams = new LayoutParams(-1, -2);
+        LayoutParams tipParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         tipParams.addRule(ALIGN_PARENT_BOTTOM);
         addView(tip, tipParams);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -93,7 +93,7 @@ public class XBanner extends RelativeLayout {
             public Object instantiateItem(ViewGroup container, final int position) {
                 final ImageView image = new ImageView(getContext());
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                container.addView(image, new ViewGroup.LayoutParams(-1, -1));
+                container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 if (adapter != null) adapter.loadBanner(XBanner.this, XBanner.this.models.get(position), image, position);
                 image.setOnClickListener(new OnClickListener() {
                     @Override
