@@ -57,9 +57,9 @@ public class HttpClientManager {
         }
 
 
-        public void execute(String... params) {
-            if (params != null && params.length > 0) {
-                url = params[0];
+        public void execute(String... urls) {
+            if (urls != null && urls.length > 0) {
+                url = urls[0];
             }
             CallBackResult result = new CallBackResult();
             result.requestAction = action;

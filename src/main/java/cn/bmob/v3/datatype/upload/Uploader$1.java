@@ -1,10 +1,10 @@
 package cn.bmob.v3.datatype.upload;
 
 final class Uploader$1 implements ProgressListener {
-    final ProgressListener val$listener;
+    final ProgressListener listener;
 
     Uploader$1(Uploader uploader, ProgressListener progressListener) {
-        this.val$listener = progressListener;
+        this.listener = progressListener;
     }
 
     @Override
@@ -15,9 +15,8 @@ final class Uploader$1 implements ProgressListener {
             public final void run() {
                 // The null check runs inside the task, so a null listener still schedules a
                 // TaskRunner job that then does nothing.
-                ProgressListener progressListener = Uploader$1.this.val$listener;
-                if (progressListener != null) {
-                    progressListener.onProgress(j, j2);
+                if (listener != null) {
+                    listener.onProgress(j, j2);
                 }
             }
         });

@@ -53,8 +53,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<NewsDetailAdapter.Vi
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        final ViewHolder holder = viewHolder;
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Every branch sets all three blocks' visibility, because a recycled holder may still show
         // the block from its previous binding.
         if (type.equals("1") ||type.equals("5") ) {

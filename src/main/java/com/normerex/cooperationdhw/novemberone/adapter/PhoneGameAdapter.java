@@ -41,10 +41,10 @@ public class PhoneGameAdapter extends RecyclerView.Adapter<PhoneGameAdapter.Phon
 
 
     @Override
-    public void onBindViewHolder(PhoneGameViewHolder phoneGameViewHolder, int i) {
+    public void onBindViewHolder(PhoneGameViewHolder phoneGameViewHolder, int position) {
         // The item is captured as final so the click listener opens the article bound to this
         // position.
-        final NewsBean item = items.get(i);
+        final NewsBean item = items.get(position);
         if (TextUtils.equals("1",type)){
             phoneGameViewHolder.itemDuowanOneRl1.setVisibility(View.VISIBLE);
             phoneGameViewHolder.itemDuowanOneRl2.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class PhoneGameAdapter extends RecyclerView.Adapter<PhoneGameAdapter.Phon
             phoneGameViewHolder.itemDuowanOneRl2.setVisibility(View.VISIBLE);
             // Only position 0 shows the header block; the other rows hide it, so a recycled first
             // row does not keep it.
-            if (i==0){
+            if (position==0){
                 phoneGameViewHolder.item_duowan_one_vg.setVisibility(View.VISIBLE);
                 if (TextUtils.equals("2",type)){
                     phoneGameViewHolder.itemDuowanOneRl2TjType.setBackgroundResource(R.mipmap.tuijian13);
@@ -96,10 +96,10 @@ public class PhoneGameAdapter extends RecyclerView.Adapter<PhoneGameAdapter.Phon
     }
 
     @Override
-    public PhoneGameViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PhoneGameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the layout params from the item's root, so its root
         // width and height are not applied as in the layout.
-        View phoneGameView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_duowan_one, null);
+        View phoneGameView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_duowan_one, null);
         PhoneGameViewHolder phoneGameViewHolder = new PhoneGameViewHolder(phoneGameView);
         return phoneGameViewHolder;
     }

@@ -113,24 +113,24 @@ public class JsonUtil
 		return "200".equals(code) || "100000".equals(code);
 	}
 
-	public static CallBackResult parseResponse(CallBackResult obj, int REQUEST_ACTION, String response)
+	public static CallBackResult parseResponse(CallBackResult result, int requestAction, String response)
 	{
-		// Null or empty input returns null rather than the passed obj.
-		if (null == obj || null == response || "".equals(response))
+		// Null or empty input returns null rather than the passed result.
+		if (null == result || null == response || "".equals(response))
 			return null;
 
 		try
 		{
-			obj.success = isSuccessCode(response);
+			result.success = isSuccessCode(response);
 
-			// Unknown action codes leave obj.obj unchanged while success stays true.
-			if (obj.success)
+			// Unknown action codes leave result.obj unchanged while success stays true.
+			if (result.success)
 			{
-				switch (REQUEST_ACTION)
+				switch (requestAction)
 				{
 					case 10002:
 						// The whole response is kept as a string, not only its data field.
-						obj.obj = parseJson(response).toString();
+						result.obj = parseJson(response).toString();
 						LogUtil.info("REQUEST_ACTION_ALLNEWSDETAILS",response);
 						break;
 					case 10001:
@@ -138,51 +138,51 @@ public class JsonUtil
 					case 10018:
 						// A missing "data" field throws NullPointerException on toString, caught
 						// below as errCode "-1".
-						obj.obj = parseList(parseJson(response).get("data").toString(), NewsBean.class);
+						result.obj = parseList(parseJson(response).get("data").toString(), NewsBean.class);
 						LogUtil.info("REQUEST_ACTION_NEWS",response);
 						break;
 					case 10003:
-						obj.obj = parseObject(parseJson(response).get("data").toString(), InformationLiveBean.class);
+						result.obj = parseObject(parseJson(response).get("data").toString(), InformationLiveBean.class);
 						LogUtil.info("REQUEST_ACTION_ZXZB",response);
 						break;
 					case 10004:
-						obj.obj = parseList(parseJson(response).get("data").toString(), VideoNewBean.class);
+						result.obj = parseList(parseJson(response).get("data").toString(), VideoNewBean.class);
 						LogUtil.info("REQUEST_ACTION_VIDEO",response);
 						break;
 					case 10010:
-						obj.obj =parseJson(parseJson(response).get("data").toString());
+						result.obj =parseJson(parseJson(response).get("data").toString());
 						LogUtil.info("REQUEST_ACTION_INIT",response);
 						break;
 					case 10011:
-						obj.obj =parseJson(parseJson(response).get("data").toString());
+						result.obj =parseJson(parseJson(response).get("data").toString());
 						LogUtil.info("REQUEST_ACTION_FIRSTINIT",response);
 						break;
 					case 10005:
-						obj.obj =parseList(parseJson(response).get("data").toString(), RankBean.class);
+						result.obj =parseList(parseJson(response).get("data").toString(), RankBean.class);
 						LogUtil.info("REQUEST_ACTION_RANK",response);
 						break;
 					case 10012:
-						obj.obj =parseList(parseJson(response).get("data").toString(), RankBean.class);
+						result.obj =parseList(parseJson(response).get("data").toString(), RankBean.class);
 						LogUtil.info("REQUEST_ACTION_WENDA",response);
 						break;
 					case 10013:
-						obj.obj =parseList(parseJson(response).get("data").toString(), BannerBean.class);
+						result.obj =parseList(parseJson(response).get("data").toString(), BannerBean.class);
 						LogUtil.info("REQUEST_ACTION_BANNER",response);
 						break;
 					case 10009:
-						obj.obj =parseJson(response).get("data").toString();
+						result.obj =parseJson(response).get("data").toString();
 						LogUtil.info("REQUEST_ACTION_LOGIN",response);
 						break;
 					case 10014:
-						obj.obj = parseObject(parseJson(response).get("data").toString(), HeroBean.class);
+						result.obj = parseObject(parseJson(response).get("data").toString(), HeroBean.class);
 						LogUtil.info("REQUEST_ACTION_BANNER",response);
 						break;
 					case 10015:
-						obj.obj =parseList(parseJson(response).get("data").toString(), DuoWanHZBean.class);
+						result.obj =parseList(parseJson(response).get("data").toString(), DuoWanHZBean.class);
 						LogUtil.info("REQUEST_ACTION_HEZI",response);
 						break;
 					case 10016:
-						obj.obj =parseList(parseJson(response).get("data").toString(), TodayNewsBean.class);
+						result.obj =parseList(parseJson(response).get("data").toString(), TodayNewsBean.class);
 						LogUtil.info("REQUEST_ACTION_TODAYNEWS",response);
 						break;
 				}
@@ -194,19 +194,19 @@ public class JsonUtil
 				// the field unchanged.
 				if (parseJson(response).containsKey("code"))
 				{
-					obj.errCode =  parseJson(response).get("code").toString();
+					result.errCode =  parseJson(response).get("code").toString();
 				}
 				if (parseJson(response).containsKey("msg"))
 				{
-					obj.errInfo  = parseJson(response).get("msg").toString();
+					result.errInfo  = parseJson(response).get("msg").toString();
 				}
 			}
 		}
 		catch (Exception e)
 		{
-			obj.success = false;
-			obj.errCode = "-1";
+			result.success = false;
+			result.errCode = "-1";
 		}
-		return obj;
+		return result;
 	}
 }
