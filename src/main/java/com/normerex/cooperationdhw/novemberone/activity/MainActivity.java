@@ -283,8 +283,8 @@ public class MainActivity extends FragmentActivity {
     }
 
     /**
-     * Lazily opens a transaction and applies TRANSIT_FRAGMENT_FADE to it; this reuses the one already opened by
-     * selectTab or showFirstFragment.
+     * Lazily opens a transaction and applies TRANSIT_FRAGMENT_FADE to it; this reuses the one
+     * already opened by selectTab or showFirstFragment.
      */
     private FragmentTransaction ensureTransaction() {
         if (transaction == null) {
